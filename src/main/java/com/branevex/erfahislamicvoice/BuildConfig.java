@@ -1,0 +1,13 @@
+package com.branevex.erfahislamicvoice;
+
+public final class BuildConfig {
+  public static final String APPLICATION_ID = "com.branevex.erfahislamicvoice";
+  
+  public static final String BUILD_TYPE = "release";
+  
+  public static final boolean DEBUG = false;
+  
+  public static final int VERSION_CODE = 10;
+  
+  public static final String VERSION_NAME = "1.1.0";
+}

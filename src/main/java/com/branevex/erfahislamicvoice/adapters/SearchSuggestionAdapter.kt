@@ -1,0 +1,153 @@
+package com.branevex.erfahislamicvoice.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.Filter
+import android.widget.TextView
+import com.branevex.erfahislamicvoice.R
+import com.branevex.erfahislamicvoice.interfaces.ItemClickListenerSingle
+import com.branevex.erfahislamicvoice.model.SearchData
+import com.branevex.erfahislamicvoice.model.Tags
+import timber.log.Timber
+
+class SearchSuggestionAdapter(context: Context) :
+    ArrayAdapter<String>(context, 0) {
+    var searchList: List<Tags>? = null
+    var searchListTypes: String? = null
+    val suggestionListTags = mutableListOf<Tags>()
+
+    var itemClickListener: ItemClickListenerSingle<Tags>? = null
+
+    /**
+     * Matches the trimmed, lowercased query against each title and its tags; suggestionListTags is
+     * kept parallel to the strings so a click position maps back to its Tags.
+     */
+    private val productNameFilter: Filter = object : Filter() {
+        override fun convertResultToString(resultValue: Any?): CharSequence? {
+            return resultValue as String?
+        }
+
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
+            val filterResults = FilterResults()
+            val listSearch = mutableListOf<String>()
+            // Null or empty query yields an empty result and leaves suggestionListTags as it was.
+            if (constraint != null && constraint.isNotEmpty()) {
+                val filterString =
+                    constraint.toString().lowercase()
+                val filterStringTrim = filterString.trim { it <= ' ' }
+
+                // Cleared and refilled on the filter's worker thread while bindBeer may read it on
+                // the main thread.
+                suggestionListTags.clear()
+                if (searchList != null) {
+                    for (productName in searchList!!) {
+                        Timber.d(
+                            "productname type  " + productName.type + "\n searchListTypes " + searchListTypes
+                        )
+                        // A null type matches every entry; otherwise only entries whose type
+                        // equals searchListTypes.
+                        if (searchListTypes == null) {
+
+                            if (productName.title.lowercase().contains(filterStringTrim)) {
+                                listSearch.add(productName.title)
+                                suggestionListTags.add(productName)
+                            }
+                            val tags: String = productName.tags.toString().lowercase()
+                            // An entry whose title and tags both match is added twice, in both
+                            // lists, so indexes stay aligned.
+                            if (tags.contains(filterStringTrim)) {
+                                listSearch.add(productName.title)
+                                suggestionListTags.add(productName)
+                            }
+                        } else if (productName.type == searchListTypes) {
+                            if (productName.title.lowercase().contains(filterStringTrim)) {
+                                listSearch.add(productName.title)
+                                suggestionListTags.add(productName)
+                            }
+                            val tags: String = productName.tags.toString().lowercase()
+                            if (tags.contains(filterStringTrim)) {
+                                listSearch.add(productName.title)
+                                suggestionListTags.add(productName)
+                            }
+                        }
+                    }
+                }
+
+            }
+            filterResults.values = listSearch
+            filterResults.count = listSearch.size
+            return filterResults
+        }
+
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
+            val filterList = results.values
+            // Only replaces the shown strings when results carry a list; the adapter is notified
+            // in either case.
+            if (filterList != null) {
+                clear()
+                addAll(filterList as MutableList<String?>)
+            }
+            notifyDataSetChanged()
+        }
+    }
+
+
+    /**
+     * Does not rerun the filter, so shown suggestions change only on the next query.
+     */
+    fun setList(suggestionList: List<Tags>?, type: String? = null) {
+        searchListTypes = type
+        searchList = suggestionList
+        notifyDataSetChanged()
+    }
+
+    fun updateDataSet(data: SearchData) {
+        notifyDataSetChanged()
+    }
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val productName = getItem(position)
+        val view = if (convertView == null) {
+            LayoutInflater.from(parent.context)
+                .inflate(R.layout.item_suggestion_textview, parent, false)
+                .also { it.tag = ViewHolder(it) }
+        } else {
+            convertView
+        }
+        val holder = view.tag as ViewHolder
+        if (productName != null) holder.bindBeer(productName, position)
+        return view
+    }
+
+    override fun getFilter(): Filter {
+        return productNameFilter
+    }
+
+    private inner class ViewHolder(itemView: View) {
+        private val productNameTextView: TextView = itemView.findViewById(R.id.text)
+
+        fun bindBeer(productName: String, position: Int) {
+            // Exceptions while binding are logged and the row keeps whatever it showed before.
+            try {
+                Timber.d(
+                    "bindBeer position " + position + " size " + suggestionListTags.size + " "
+                )
+                productNameTextView.text = productName
+                productNameTextView.setOnClickListener {
+                    itemClickListener?.onItemClick(
+                        productNameTextView,
+                        position,
+                        suggestionListTags[position]
+                    )
+                }
+            } catch (e: Exception) {
+                Timber.d("searchSuggestion Adapter ${e.message}")
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.branevex.erfahislamicvoice.ui.fragment.base
+
+import com.google.android.material.snackbar.Snackbar
+import com.branevex.erfahislamicvoice.extensions.toAudio
+import com.branevex.erfahislamicvoice.model.Playlist
+import com.branevex.erfahislamicvoice.model.PlaylistAudioCrossRef
+import com.branevex.zadder.room.ErfahDatabase
+import timber.log.Timber
+
+/**
+ * Inserts the playlist, the current audio and their cross-ref, then always republishes all
+ * playlists, so the list refreshes even when the current audio is skipped.
+ */
+internal suspend fun BaseFragment<*>.addAudioToPlaylist(createPlaylist: Playlist, title: String) {
+    requireActivity().applicationContext?.let { applicationContext ->
+        // Only a valid current audio is added to the new playlist
+        if (settingsUtility.getCurrentAudioInfo().toAudio().id != -1L && (
+                settingsUtility.getCurrentAudioInfo().toAudio().createdAt != null)
+        ) {
+            // The playlist row is only created when a current audio passes the check above.
+            val playlistId = ErfahDatabase.invoke(applicationContext)
+                .erfahDao.insert(createPlaylist)
+            audioId = ErfahDatabase.invoke(applicationContext)
+                .erfahDao
+                .insert(audio = settingsUtility.getCurrentAudioInfo().toAudio())
+            // A null audioId skips the cross-ref and the snackbar but not the refresh below.
+            audioId?.let {
+                try {
+                    ErfahDatabase.invoke(applicationContext)
+                        .erfahDao
+                        .insert(
+                            PlaylistAudioCrossRef(
+                                playlistId = playlistId,
+                                audioId = it
+                            )
+                        )
+                    // A snackbar failure is caught here, so it is logged without being treated as
+                    // a failed insert.
+                    try {
+                        Snackbar.make(
+                            requireActivity().findViewById(android.R.id.content),
+                            "Added to Playlist $title.",
+                            Snackbar.LENGTH_SHORT
+                        ).show()
+                    } catch (e: Exception) {
+                        Timber.d("PlaylistAudioCrossRef e. ${e.message}")
+                    }
+                } catch (e: Exception) {
+                    Timber.d("PlaylistAudioCrossRef e. ${e.message}")
+                }
+            }
+        }
+
+        val playlists = ErfahDatabase.invoke(applicationContext)
+            .erfahDao
+            .getAllPlaylist()
+        // postValue is used because this suspend function may run off the main thread.
+        mainViewModel.userPlaylists1.postValue(playlists)
+    }
+}
