@@ -175,9 +175,7 @@ def build_resources(target, src_main, framework, libraries):
     for key, value in sorted(given.items()):
         if table.get(key) != value:
             wrong.append("%s %s: given %s, table %s" % (key[0], key[1], value, table.get(key)))
-    if wrong and os.environ.get("RES_LENIENT"):  # TEMP until res/ is complete
-        print("WARNING %d ids differ" % len(wrong))
-    elif wrong:
+    if wrong:
         sys.exit("resource ids that differ from the given R.java:\n  " + "\n  ".join(wrong))
 
     write_library_r(target, libraries, table)

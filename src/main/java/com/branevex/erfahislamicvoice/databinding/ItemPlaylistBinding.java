@@ -50,6 +50,11 @@ public abstract class ItemPlaylistBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   public abstract void setPlaylist(@Nullable Playlist playlist);
 
   @Nullable

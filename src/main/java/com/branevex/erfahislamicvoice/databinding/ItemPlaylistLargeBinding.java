@@ -43,6 +43,11 @@ public abstract class ItemPlaylistLargeBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   public abstract void setPlaylisty(@Nullable Playlist playlisty);
 
   @Nullable
