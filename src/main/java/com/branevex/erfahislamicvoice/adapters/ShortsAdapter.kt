@@ -43,7 +43,7 @@ class ShortsAdapter(val lifecycleOwner: LifecycleOwner) :
      * on the view model.
      */
     fun updateDataSet(newList: List<Audio>) {
-        setAll(audios, newList.toMutableList())
+        audios.setAll(newList.toMutableList())
         notifyDataSetChanged()
         initObservers()
     }

@@ -3,6 +3,8 @@ package com.branevex.erfahislamicvoice.model
 import android.net.Uri
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaDescriptionCompat
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.firebase.firestore.ServerTimestamp
 import com.google.gson.Gson
 import java.io.Serializable
@@ -11,8 +13,9 @@ import timber.log.Timber
 
 /**
  * Serializable so an Audio can travel in a Bundle or Intent; createdAt is filled by Firestore on
- * write when left null.
+ * write when left null. As a Room row its key is audioId, generated on insert.
  */
+@Entity
 data class Audio(
     @ServerTimestamp
     var createdAt: Date? = null,
@@ -32,6 +35,7 @@ data class Audio(
     var tags: Any = "",
     var tagList: List<String> = emptyList(),
     var rating: Int = 0,
+    @PrimaryKey(autoGenerate = true)
     val audioId: Long? = null,
 ) : Serializable {
     fun toMediaItem(): MediaBrowserCompat.MediaItem {

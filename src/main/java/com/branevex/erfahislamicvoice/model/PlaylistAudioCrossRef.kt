@@ -5,7 +5,6 @@ import androidx.room.ForeignKey
 import androidx.room.Index
 
 @Entity(
-    tableName = "playlist_audio",
     primaryKeys = ["playlistId","audioId"],
     foreignKeys = [
         ForeignKey(
@@ -15,7 +14,7 @@ import androidx.room.Index
         ),
         ForeignKey(
             entity = Audio::class,
-            parentColumns = ["mediaId"],
+            parentColumns = ["audioId"],
             childColumns = ["audioId"]
         )
     ],

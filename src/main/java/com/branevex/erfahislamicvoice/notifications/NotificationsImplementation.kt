@@ -36,6 +36,7 @@ import com.branevex.erfahislamicvoice.playback.services.ErfahAudioService
 import com.branevex.erfahislamicvoice.ui.activity.MainActivity
 import com.branevex.erfahislamicvoice.utils.GeneralUtils
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -48,7 +49,7 @@ class NotificationsImplementation(
         // This is skipped while the service is not running, so a queued update cannot post a
         // notification after playback has stopped.
         if (!ErfahAudioService.IS_RUNNING) return
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             notificationManager.notify(NOTIFICATION_ID, buildNotification(mediaSession))
         }
     }
@@ -70,7 +71,7 @@ class NotificationsImplementation(
 
         // The icon shows the action the button will perform. While playing it shows pause,
         // otherwise play.
-        val playButtonResId = if(mediaSession.isPlaying)
+        val playButtonResId = if(mediaSession.isPlaying())
             R.drawable.ic_pause_notification else R.drawable.ic_play_notification
 
         val contentIntent = PendingIntent.getActivity(context, 0,
@@ -104,7 +105,7 @@ class NotificationsImplementation(
             .addAction(getNextAction(context))
 
         // Load the artwork asynchronously and re-post the notification once it is available
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             // Glide delivers the bitmap later through the callback, so the notification returned
             // below has no large icon. onResourceReady builds a second notification from the same
             // builder and posts it under the same NOTIFICATION_ID, which replaces the first one in
@@ -175,7 +176,7 @@ class NotificationsImplementation(
     private fun createNotificationChannel() {
         // Notification channels only exist from API 26 on. On older versions the builder ignores
         // CHANNEL_ID.
-        if (GeneralUtils.isOreo()) {
+        if (GeneralUtils.isOreo) {
             val name = context.getString(R.string.app_name)
             // Low importance posts the notification without a sound when it is re-posted on every
             // playback change.

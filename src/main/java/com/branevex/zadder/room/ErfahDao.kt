@@ -21,7 +21,7 @@ interface ErfahDao {
     suspend fun insert(audio: Audio) : Long
 
     @Transaction
-    @Query("SELECT * FROM Audio where id = :audioId")
+    @Query("SELECT * FROM Audio where audioId = :audioId")
     suspend fun getAudiosWithPlaylists(audioId:Long): AudioWithPlaylists
 
     @Transaction
@@ -42,7 +42,7 @@ interface ErfahDao {
     @Query(value = "DELETE FROM Audio WHERE id = :key")
     suspend fun deleteAudio(key: Long)
 
-    @Query("SELECT * FROM Audio where id = :id")
+    @Query("SELECT * FROM Audio where audioId = :id")
     suspend fun getAudioWithId(id:Long): Audio?
 
     @Query("SELECT * FROM Audio where id = :id")
@@ -59,7 +59,7 @@ interface ErfahDao {
 
     @Transaction
     @Query("SELECT * FROM PLAYLIST where id = :audioId")
-    suspend fun getPlaylistOfAudio(audioId:Long)
+    suspend fun getPlaylistOfAudio(audioId:Long): Playlist?
 
     @Transaction
     @Query("SELECT * FROM PLAYLIST")
@@ -75,7 +75,7 @@ interface ErfahDao {
     /**
      * LIMIT 1 picks one row if several playlists share the name; it returns null when none match.
      */
-    @Query("SELECT * FROM PLAYLIST WHERE name = :playlistname LIMIT 1")
+    @Query("SELECT * FROM PLAYLIST WHERE title = :playlistname LIMIT 1")
     suspend fun getFirstPlaylistInfoByName(playlistname: String): Playlist?
 
     @Transaction

@@ -4,11 +4,16 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverter
+import androidx.room.TypeConverters
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.branevex.erfahislamicvoice.alias.gson
 import com.branevex.erfahislamicvoice.model.Audio
 import com.branevex.erfahislamicvoice.model.Playlist
 import com.branevex.erfahislamicvoice.model.PlaylistAudioCrossRef
 import com.branevex.erfahislamicvoice.ui.viewmodel.MainViewModel
+import com.google.gson.reflect.TypeToken
+import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -23,6 +28,7 @@ import org.koin.core.component.inject
     entities = [Audio::class , Playlist::class , PlaylistAudioCrossRef::class], version = 5,
     exportSchema = false
 )
+@TypeConverters(Converters::class)
 abstract class ErfahDatabase : RoomDatabase() {
     abstract fun getErfahDao(): ErfahDao
 
@@ -74,4 +80,28 @@ abstract class ErfahDatabase : RoomDatabase() {
 
         }
     }
+}
+
+/**
+ * Column forms of the fields SQLite has no type for: a Date as epoch ms, a list and any other
+ * value as Gson JSON.
+ */
+class Converters {
+    @TypeConverter
+    fun fromDate(date: Date?): Long? = date?.time
+
+    @TypeConverter
+    fun toDate(time: Long?): Date? = time?.let { Date(it) }
+
+    @TypeConverter
+    fun fromList(list: List<String>?): String? = list?.let { gson.toJson(it) }
+
+    @TypeConverter
+    fun toList(json: String?): List<String>? = json?.let { gson.fromJson(it, object : TypeToken<List<String>>() {}.type) }
+
+    @TypeConverter
+    fun fromAny(value: Any?): String? = value?.let { gson.toJson(it) }
+
+    @TypeConverter
+    fun toAny(json: String?): Any? = json?.let { gson.fromJson(it, Any::class.java) }
 }

@@ -12,10 +12,10 @@ suspend fun rePopulateDb(database: ErfahDatabase?, mainViewModel: MainViewModel)
         withContext(Dispatchers.IO) {
             // The generated id returned by the insert is reused below, so the posted Favourite
             // playlist matches the stored row instead of carrying a default id.
-            val id = db.erfahDao.insert(
+            val id = db.getErfahDao().insert(
                 Playlist(
-                    name = "Favourite",
-                    description = "All you favourite is here"
+                    title = "Favourite",
+                    details = "All you favourite is here"
                 )
             )
 
@@ -24,9 +24,9 @@ suspend fun rePopulateDb(database: ErfahDatabase?, mainViewModel: MainViewModel)
             mainViewModel.userPlaylists1.postValue(
                 listOf(
                     Playlist(
-                        name = "Favourite",
-                        description = "All you favourite is here",
-                        id = id
+                        title = "Favourite",
+                        details = "All you favourite is here",
+                        playlistId = id
                     )
                 )
             )

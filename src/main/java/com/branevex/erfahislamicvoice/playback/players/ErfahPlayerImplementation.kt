@@ -87,7 +87,7 @@ class ErfahPlayerImplementation(
                 val pos: Long = mediaSession.position()
                 musicPlayer.seekTo(pos)
             }
-            if (!isPrepared()) {
+            if (!musicPlayer.isPrepared()) {
                 val pos: Long = mediaSession.position()
                 updatePlaybackState { setState(PlaybackStateCompat.STATE_BUFFERING, pos, 1F) }
             }
@@ -158,7 +158,7 @@ class ErfahPlayerImplementation(
             queueUtils.currentAudioId = audio.id
             queueUtils.currentAudio = audio
             val jsonAudio = Gson().toJson(audio)
-            settingsUtility.setCurrentAudioInfo(jsonAudio)
+            settingsUtility.currentAudioInfo = jsonAudio
             // Clearing the flag forces playSong down the setSource and prepare path for the new
             // audio instead of resuming the old source.
             isInitialized = false
@@ -208,7 +208,7 @@ class ErfahPlayerImplementation(
         val ffTime = mediaSession.position() + fforwardValue
         val audioDuration = queueUtils.currentAudio.duration
         if (ffTime > audioDuration) {
-            seekTo(audioDuration)
+            seekTo(audioDuration.toLong())
         } else {
             seekTo(ffTime)
         }
@@ -320,7 +320,7 @@ class ErfahPlayerImplementation(
         errorCallback = error
         // The player's error hook is registered only here, so player errors reach errorCallback
         // only after onError has been called.
-        musicPlayer.onError { throwable ->
+        musicPlayer.onError { _, throwable ->
             errorCallback(this@ErfahPlayerImplementation, throwable)
         }
     }
@@ -384,14 +384,14 @@ class ErfahPlayerImplementation(
                 // parsing the argument; every other value is parsed and saved as the current
                 // queue.
                 queue == "restorequeue" -> {
-                    queueUtils.queue = settingsUtility.getCurrentQueueList().toQueueList()
+                    queueUtils.queue = settingsUtility.currentQueueList.toQueueList()
                 }
                 title ==  context.getString(R.string.all_online_songs)-> {
                     queueUtils.queue = queue.toQueueList()
-                    settingsUtility.setCurrentQueueList(queue)
+                    settingsUtility.currentQueueList = queue
                 } else -> {
                     queueUtils.queue = queue.toQueueList()
-                    settingsUtility.setCurrentQueueList(queue)
+                    settingsUtility.currentQueueList = queue
                 }
             }
         } catch (e: Exception) {
@@ -401,8 +401,8 @@ class ErfahPlayerImplementation(
 
 
     override fun restoreQueueData() {
-        val queueInfo = settingsUtility.getCurrentQueueInfo().toQueueInfo()
-        val queueList = settingsUtility.getCurrentQueueList()
+        val queueInfo = settingsUtility.currentQueueInfo.toQueueInfo()
+        val queueList = settingsUtility.currentQueueList
         queueUtils.currentAudioId = queueInfo.id
         setData(queueList, queueInfo.name)
         setMetaData(queueUtils.currentAudio)
@@ -466,7 +466,7 @@ class ErfahPlayerImplementation(
                         MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION,
                         "${audio.details}///${queueUtils.queue()}"
                 )
-                .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, audio.duration)
+                .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, audio.duration.toLong())
             setMetadata(metadataBuilder.build())
             metaDataChangedCallback(this@ErfahPlayerImplementation)
         }

@@ -649,7 +649,7 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
             launch {
                 this@MainActivity.applicationContext?.let { context ->
 
-                    if (toAudio(settingsUtility.getCurrentAudioInfo()).id == -1L) {
+                    if (settingsUtility.currentAudioInfo.toAudio().id == -1L) {
                         return@launch
                     } else if (playlistOfPlaylist?.playlistId == null) {
                         return@launch
@@ -670,7 +670,7 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
 
                     try {
                         viewModel.userCheckedItems.value?.set(0, false)
-                        songDetailViewModel.isSongFavLiveData().postValue(false)
+                        songDetailViewModel.isSongFavLiveData.postValue(false)
                         Toast.makeText(
                             this@MainActivity,
                             "delete successful",
@@ -684,7 +684,7 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
             launch {
 
                 this@MainActivity.applicationContext?.let { context ->
-                    if (toAudio(settingsUtility.getCurrentAudioInfo()).id == -1L) {
+                    if (settingsUtility.currentAudioInfo.toAudio().id == -1L) {
                         return@launch
                     } else if (playlistOfPlaylist?.playlistId == null) {
                         return@launch
@@ -695,8 +695,8 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
                     // A current audio that has no database row yet is inserted first, and only
                     // when it has a createdAt value. The id this returns is then used for the
                     // favourites cross reference.
-                    if (audioId == null && toAudio(settingsUtility.getCurrentAudioInfo()).createdAt != null) {
-                        audioId = ErfahDatabase(context).getErfahDao().insert(toAudio(settingsUtility.getCurrentAudioInfo()))
+                    if (audioId == null && settingsUtility.currentAudioInfo.toAudio().createdAt != null) {
+                        audioId = ErfahDatabase(context).getErfahDao().insert(settingsUtility.currentAudioInfo.toAudio())
                     }
 
                     try {
@@ -709,7 +709,7 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
                     }
                     // add to fav
                     try {
-                        songDetailViewModel.isSongFavLiveData().postValue(true)
+                        songDetailViewModel.isSongFavLiveData.postValue(true)
                         viewModel.userCheckedItems.value?.set(0, true)
                         Toast.makeText(applicationContext, "insert successful", Toast.LENGTH_SHORT)
                             .show()
@@ -724,7 +724,7 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
 
         // This notifies observers right away, while the add or remove runs in the coroutine. The
         // changes the coroutine makes to the list later are not re-announced here.
-        notifyObserver(viewModel.userCheckedItems)
+        viewModel.userCheckedItems.notifyObserver()
 
 
     }
@@ -805,11 +805,11 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
                         if (playlistOfAudios != null && playlistOfAudios?.playlists!!.contains(playlist)) {
                             userCheckedBox?.add(true)
                             if (playlist?.playlistId != null && playlist.playlistId == 1L) {
-                                songDetailViewModel.isSongFavLiveData().postValue(true)
+                                songDetailViewModel.isSongFavLiveData.postValue(true)
                             }
                         } else {
                             if (playlist?.playlistId != null && playlist.playlistId == 1L) {
-                                songDetailViewModel.isSongFavLiveData().postValue(false)
+                                songDetailViewModel.isSongFavLiveData.postValue(false)
                             }
                             userCheckedBox?.add(false)
                         }

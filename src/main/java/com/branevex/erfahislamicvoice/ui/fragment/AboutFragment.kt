@@ -16,6 +16,7 @@ import com.branevex.erfahislamicvoice.ui.inapp.InAppBilling
 import com.branevex.erfahislamicvoice.utils.Erfah
 import com.branevex.erfahislamicvoice.utils.SettingsUtility
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 class AboutFragment : Fragment() {
     private var _binding: FragmentAboutBinding? = null
@@ -26,6 +27,7 @@ class AboutFragment : Fragment() {
     private val binding get() = _binding!!
     private var inAppBilling: InAppBilling? = null
 
+    @OptIn(KoinInternalApi::class)
     protected val settingsUtility by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get<SettingsUtility>()
     }

@@ -28,7 +28,7 @@ import com.branevex.zadder.room.ErfahDatabase
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
-class AlbumFragment : BaseFragment() {
+class AlbumFragment : BaseFragment<Audio>() {
 
     private var _binding: FragmentAlbumBinding? = null
     /**
@@ -95,12 +95,12 @@ class AlbumFragment : BaseFragment() {
                 // view model already held.
                 val playlistId = playlist.playlistId ?: return@launch
                 val audios = ArrayList<Audio?>()
-                val database = ErfahDatabase(app).erfahDao
+                val database = ErfahDatabase(app).getErfahDao()
                 val playlistRelations = database.getByPlayListId(playlistId)
                 for (playlistRelation in playlistRelations) {
                     // A new ErfahDatabase is built for every relation rather than reusing the dao
                     // created above.
-                    val audio = ErfahDatabase(app).erfahDao.getAudioWithId(
+                    val audio = ErfahDatabase(app).getErfahDao().getAudioWithId(
                         playlistRelation.audioId
                     )
                     audios.add(audio)
@@ -231,7 +231,7 @@ class AlbumFragment : BaseFragment() {
     }
 
     private fun setUpRecyclerView() {
-        audiosAdapter?.setItemClickListener(this)
+        audiosAdapter?.itemClickListener = this
 
         rvList?.apply {
             // The layout manager is set on every view creation because a new RecyclerView comes

@@ -16,7 +16,7 @@ import com.branevex.erfahislamicvoice.ui.viewmodel.GetNewViewModel
 import com.branevex.erfahislamicvoice.utils.FireStoreUtil
 import com.branevex.erfahislamicvoice.utils.GeneralUtils
 
-class GetNewFragment : BaseFragment() {
+class GetNewFragment : BaseFragment<Audio>() {
 
     private var rvList: RecyclerView? = null
     private var _binding: FragmentGetNewBinding? = null
@@ -29,15 +29,15 @@ class GetNewFragment : BaseFragment() {
         val list = arrayListOf<Audio>()
         // Relies on the list being loaded before any item can be clicked; indexOf gives -1 if the
         // item is not in it.
-        val index = mainViewModel.getNewlistAudio().value!!.indexOf(item)
+        val index = mainViewModel.newlistAudio.value!!.indexOf(item)
         // Caps the queue at ten items; with 25 items and a click at 20, lastIndex drops from 30 to
         // 25, giving five.
         var lastIndex = index + 10
-        if (mainViewModel.getNewlistAudio().value!!.size < lastIndex)
-            lastIndex = mainViewModel.getNewlistAudio().value!!.size
+        if (mainViewModel.newlistAudio.value!!.size < lastIndex)
+            lastIndex = mainViewModel.newlistAudio.value!!.size
         // subList is a view over the LiveData list, so its items are copied into the queue list
         // right away.
-        val subList = mainViewModel.getNewlistAudio().value?.subList(
+        val subList = mainViewModel.newlistAudio.value?.subList(
             index,
             lastIndex
         )
@@ -74,18 +74,18 @@ class GetNewFragment : BaseFragment() {
 
         // Fetches only once; later view recreations reuse the list cached in the shared view
         // model.
-        if (mainViewModel.getNewlistAudio().value == null) {
+        if (mainViewModel.newlistAudio.value == null) {
             // postValue lets the callback deliver the result from any thread, and the observer
             // below picks it up.
             FireStoreUtil.getNew { list, snapshot ->
-                mainViewModel.getNewlistAudio().postValue(list)
+                mainViewModel.newlistAudio.postValue(list)
             }
         }
-        mainViewModel.getNewlistAudio().observe(viewLifecycleOwner) { list ->
+        mainViewModel.newlistAudio.observe(viewLifecycleOwner) { list ->
             audiosAdapter.updateDataSet(list)
         }
 
-        audiosAdapter.setItemClickListener(this)
+        audiosAdapter.itemClickListener = this
         rvList?.let {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = audiosAdapter

@@ -151,7 +151,7 @@ class HomeFragment : BaseFragment<Audio>(), SwipeRefreshLayout.OnRefreshListener
 
 
 
-        artistAdapter?.setItemClickListener(object : ItemClickListener<Artist> {
+        artistAdapter?.itemClickListener = (object : ItemClickListener<Artist> {
             override fun onItemClick(view: View, position: Int, item: Artist) {
                 // The interstitial is shown before navigating, so it sits over the next screen; a
                 // null ad just skips showing while navigation still happens.
@@ -191,7 +191,7 @@ class HomeFragment : BaseFragment<Audio>(), SwipeRefreshLayout.OnRefreshListener
         rv.adapter = playListAdapter
 
 
-        playListAdapter?.setItemClickListener(object : ItemClickListener<Playlist> {
+        playListAdapter?.itemClickListener = (object : ItemClickListener<Playlist> {
             override fun onItemClick(view: View, position: Int, item: Playlist) {
                 if (mainViewModel.showAd()) {
                     mainViewModel.mInterstitialAd?.show(requireActivity())
@@ -227,7 +227,7 @@ class HomeFragment : BaseFragment<Audio>(), SwipeRefreshLayout.OnRefreshListener
         rv.adapter = shortsAdapter
 
 
-        shortsAdapter?.setItemClickListener(object : ItemClickListener<Audio> {
+        shortsAdapter?.itemClickListener = (object : ItemClickListener<Audio> {
             override fun onItemClick(view: View, position: Int, item: Audio) {
                 if (mainViewModel.showAd()) {
                     mainViewModel.mInterstitialAd?.show(requireActivity())
@@ -236,8 +236,8 @@ class HomeFragment : BaseFragment<Audio>(), SwipeRefreshLayout.OnRefreshListener
                 // the surrounding queue bundle.
                 val artistData = mainViewModel.listShort.value?.let {
                     GeneralUtils.getExtraBundle(
-                        list = it,
-                        name = getString(R.string.shorts_for_you)
+                        listAudio = it,
+                        title = getString(R.string.shorts_for_you)
                     )
                 }
                 // The tapped item is played along with the extra bundle built from the whole
@@ -271,15 +271,15 @@ class HomeFragment : BaseFragment<Audio>(), SwipeRefreshLayout.OnRefreshListener
         rv.adapter = songsAdapter
 
 
-        songsAdapter?.setItemClickListener(object : ItemClickListener<Audio> {
+        songsAdapter?.itemClickListener = (object : ItemClickListener<Audio> {
             override fun onItemClick(view: View, position: Int, item: Audio) {
                 if (mainViewModel.showAd()) {
                     mainViewModel.mInterstitialAd?.show(requireActivity())
                 }
                 val artistData = mainViewModel.listSong.value?.let {
                     GeneralUtils.getExtraBundle(
-                        list = it,
-                        name = getString(R.string.songs_for_you)
+                        listAudio = it,
+                        title = getString(R.string.songs_for_you)
                     )
                 }
                 // Same as the shorts row, but the bundle is built from listSong under the "songs
@@ -310,7 +310,7 @@ class HomeFragment : BaseFragment<Audio>(), SwipeRefreshLayout.OnRefreshListener
         rv.adapter = topicsAdapter
 
 
-        topicsAdapter?.setItemClickListener(object : ItemClickListener<Playlist> {
+        topicsAdapter?.itemClickListener = (object : ItemClickListener<Playlist> {
             override fun onItemClick(view: View, position: Int, item: Playlist) {
                 if (mainViewModel.showAd()) {
                     mainViewModel.mInterstitialAd?.show(requireActivity())

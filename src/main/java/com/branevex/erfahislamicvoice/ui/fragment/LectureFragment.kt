@@ -12,12 +12,11 @@ import com.branevex.erfahislamicvoice.model.Audio
 import com.branevex.erfahislamicvoice.ui.fragment.base.BaseFragment
 import com.branevex.erfahislamicvoice.utils.GeneralUtils
 
-class LectureFragment : BaseFragment() {
+class LectureFragment : BaseFragment<Audio>() {
 
     private var rvList: RecyclerView? = null
     /**
-     * Never cleared, so each emission, including the repeat after view recreation, appends
-     * duplicates to the queue.
+     * A copy of the latest list, refilled on each emission, used to build the playback queue.
      */
     private val listAudio = mutableListOf<Audio>()
     private var audiosAdapter: AudiosAdapter = AudiosAdapter(this)
@@ -37,12 +36,13 @@ class LectureFragment : BaseFragment() {
         // view.
         audiosAdapter = AudiosAdapter(this)
 
-        mainViewModel.getListLecture().observe(viewLifecycleOwner) { list ->
+        mainViewModel.listLecture.observe(viewLifecycleOwner) { list ->
+            listAudio.clear()
             listAudio.addAll(list)
             audiosAdapter.updateDataSet(list)
         }
 
-        audiosAdapter.setItemClickListener(this)
+        audiosAdapter.itemClickListener = this
         rvList?.let {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = audiosAdapter

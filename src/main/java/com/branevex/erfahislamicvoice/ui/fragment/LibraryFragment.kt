@@ -64,7 +64,7 @@ private lateinit var rvMore:RecyclerView
 rvMore.layoutManager=LinearLayoutManager(requireContext())
 
         rvMore.adapter=libraryAdapter
-        libraryAdapter.setItemClickListener(object : ItemClickListener<Playlist>{
+        libraryAdapter.itemClickListener = (object : ItemClickListener<Playlist>{
             override fun onItemClick(view: View, position: Int, item: Playlist) {
                 // The destination takes both arguments, so a blank Artist is passed alongside the
                 // playlist.

@@ -44,7 +44,7 @@ class RecitationFragment : BaseFragment<Audio>() {
             listAudio.addAll(it)
             audiosAdapter.updateDataSet(it)
         })
-        audiosAdapter.setItemClickListener(this)
+        audiosAdapter.itemClickListener = this
         rvList?.layoutManager = LinearLayoutManager(requireContext())
 
         rvList?.adapter = audiosAdapter

@@ -107,7 +107,7 @@ class SearchFragment : BaseFragment<Any>(), TextWatcher {
     override fun onPopupMenuClick(view: View, position: Int, item: Any, itemList: List<Any>) {
         super.onPopupMenuClick(view, position, item, itemList)
         when (item) {
-            is Audio -> getPowerMenu()!!.showAsAnchorRightTop(view)
+            is Audio -> powerMenu!!.showAsAnchorRightTop(view)
         }
     }
 
@@ -147,8 +147,8 @@ class SearchFragment : BaseFragment<Any>(), TextWatcher {
         // The suggestion adapter lives on the view model but is rebuilt with this fragment's
         // context on every view creation, replacing any adapter from an earlier view.
         searchViewModel.listAdapterSuggestion = SearchSuggestionAdapter(requireContext())
-        searchViewModel.listAdapterSuggestion.setList(getMainViewModel().tags)
-        searchViewModel.listAdapterSuggestion.setItemClickListener(object :
+        searchViewModel.listAdapterSuggestion.setList(mainViewModel.tags?.filterNotNull())
+        searchViewModel.listAdapterSuggestion.itemClickListener = (object :
             ItemClickListenerSingle<Tags> {
             override fun onItemClick(v: View, position: Int, item: Tags) {
                 binding.searchSrcText.setText(item.title)
@@ -178,7 +178,7 @@ class SearchFragment : BaseFragment<Any>(), TextWatcher {
         val bundle = searchViewModel.searchLiveData().value?.let {
             GeneralUtils.getExtraBundle(it.audioList, "Song")
         }
-        getMainViewModel().mediaItemClicked(item.toMediaItem(), bundle)
+        mainViewModel.mediaItemClicked(item.toMediaItem(), bundle)
     }
 
     private fun playlistClicked(item: Playlist) {

@@ -14,7 +14,7 @@ import com.branevex.erfahislamicvoice.model.Audio
 import com.branevex.erfahislamicvoice.ui.fragment.base.BaseFragment
 import com.branevex.erfahislamicvoice.utils.GeneralUtils
 
-class SongForYouFragment : BaseFragment() {
+class SongForYouFragment : BaseFragment<Audio>() {
     private val listAudio = mutableListOf<Audio>()
 
     /**
@@ -37,13 +37,13 @@ class SongForYouFragment : BaseFragment() {
         // The observer is tied to the view lifecycle, so it is removed when the view is destroyed
         // and re-added on the next onViewCreated.
         mainViewModel.listSong.observe(viewLifecycleOwner) {
-            // listAudio is never cleared, so each emission, including a redelivery after the view
-            // is recreated, appends duplicates.
+            // Refilled on each emission, including a redelivery after the view is recreated.
+            listAudio.clear()
             listAudio.addAll(it)
             audiosAdapter.updateDataSet(it)
         }
 
-        audiosAdapter.setItemClickListener(this@SongForYouFragment)
+        audiosAdapter.itemClickListener = this@SongForYouFragment
 
         if (rvList != null) {
             rvList!!.layoutManager = LinearLayoutManager(requireContext())
@@ -58,7 +58,7 @@ class SongForYouFragment : BaseFragment() {
     }
 
     override fun onItemClick(view: View, position: Int, item: Audio) {
-        // Clicks build the queue from the accumulated listAudio, not from the adapter's current
+        // Clicks build the queue from listAudio, not from the adapter's current
         // data set.
         val extraBundle =
             GeneralUtils.getExtraBundle(listAudio, getString(R.string.songs_for_you))

@@ -47,7 +47,7 @@ class SongFragment : BaseSongDetailFragment() {
         // The adapter shows a snapshot of the stored queue taken when the view is created; later
         // queue changes are not reflected here.
         audiosAdapter?.updateDataSet(settingsUtility.currentQueueList.toQueueList().toMutableList())
-        audiosAdapter?.setItemClickListener(object : ItemClickListener<Audio> {
+        audiosAdapter?.itemClickListener = (object : ItemClickListener<Audio> {
             override fun onItemClick(view: View, position: Int, item: Audio) {
                 val extraBundle = GeneralUtils.getExtraBundle(
                     settingsUtility.currentQueueList.toQueueList(),

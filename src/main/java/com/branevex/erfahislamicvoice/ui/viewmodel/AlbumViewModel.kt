@@ -80,7 +80,7 @@ class AlbumViewModel(initartist: Artist?, initalplaylist: Playlist?) :
 
     protected inline fun <reified VM : ViewModel> viewModelFactory(crossinline f: () -> VM): ViewModelProvider.Factory =
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T = f() as T
+            override fun <T : ViewModel> create(aClass: Class<T>): T = f() as T
         }
 
     /**

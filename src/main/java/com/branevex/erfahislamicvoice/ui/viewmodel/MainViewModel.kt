@@ -154,6 +154,7 @@ class MainViewModel(private val playbackConnection: PlaybackConnection) : Corout
             ) {
                 Timber.d("Topics " + it.size)
                 listTopic.postValue(it.shuffled())
+                seeMorelistTopics.postValue(it)
                 isHomeDataFetched.postValue(true)
             }
 
@@ -163,6 +164,7 @@ class MainViewModel(private val playbackConnection: PlaybackConnection) : Corout
             ) {
                 Timber.d("PlayList " + it.size)
                 listRecomandedPlaylist.postValue(it.shuffled())
+                seeMorelistPlaylist.postValue(it)
                 isHomeDataFetched.postValue(true)
             }
 
@@ -190,6 +192,7 @@ class MainViewModel(private val playbackConnection: PlaybackConnection) : Corout
             ) {
                 Timber.d("Songs " + it.size)
                 listSong.postValue(it.shuffled())
+                seeMorelistSongs.postValue(it)
                 isHomeDataFetched.postValue(true)
             }
 
@@ -199,6 +202,7 @@ class MainViewModel(private val playbackConnection: PlaybackConnection) : Corout
             ) {
                 Timber.d("Shotrs " + it.size)
                 listShort.postValue(it.shuffled())
+                seeMorelistShorts.postValue(it)
                 isHomeDataFetched.postValue(true)
             }
 
@@ -251,8 +255,7 @@ class MainViewModel(private val playbackConnection: PlaybackConnection) : Corout
         // A snackbar shows only when resp is positive and the binding still has a context. Type 0
         // selects the removed message, and any other type selects the added message.
         if (resp > 0 && message != null) {
-            snackbar(
-                binding?.root,
+            binding?.root?.snackbar(
                 "com.branevex.erfahislamicvoice.SUCCESS",
                 message,
                 -1

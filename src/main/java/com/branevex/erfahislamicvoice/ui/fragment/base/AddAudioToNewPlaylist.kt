@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Creates the playlist, then links the current audio to it when that audio has an id other than -1
  * and a createdAt. The new playlist id is written back through playlistId.
  */
-suspend fun BaseFragment.addAudioToNewPlaylist(
+suspend fun BaseFragment<*>.addAudioToNewPlaylist(
     playlistId: Ref.LongRef,
     createPlaylist: Playlist,
     title: String
@@ -22,12 +22,12 @@ suspend fun BaseFragment.addAudioToNewPlaylist(
             .insert(createPlaylist)
     // An audio with no createdAt is never stored or linked, but the playlist is still created and
     // the list refreshed.
-    if (settingsUtility.getCurrentAudioInfo().toAudio()?.id != -1L
+    if (settingsUtility.currentAudioInfo.toAudio()?.id != -1L
         &&
-        settingsUtility.getCurrentAudioInfo().toAudio()?.createdAt != null
+        settingsUtility.currentAudioInfo.toAudio()?.createdAt != null
     ) {
         audioId = (ErfahDatabase.invoke(applicationContext).getErfahDao()
-            .insert(settingsUtility.getCurrentAudioInfo().toAudio()))
+            .insert(settingsUtility.currentAudioInfo.toAudio()))
         audioId?.apply {
             val playlistAudioCrossRef = PlaylistAudioCrossRef(playlistId.element, this)
             ErfahDatabase.invoke(applicationContext).getErfahDao()
@@ -40,6 +40,6 @@ suspend fun BaseFragment.addAudioToNewPlaylist(
         ).show()
     }
     // Runs on every path, so observers see the new playlist even when no audio was added.
-    mainViewModel.getUserPlaylists1()
+    mainViewModel.userPlaylists1
         .postValue(ErfahDatabase.invoke(applicationContext).getErfahDao().getAllPlaylist())
 }

@@ -14,20 +14,20 @@ import timber.log.Timber
 internal suspend fun BaseFragment<*>.addAudioToPlaylist(createPlaylist: Playlist, title: String) {
     requireActivity().applicationContext?.let { applicationContext ->
         // Only a valid current audio is added to the new playlist
-        if (settingsUtility.getCurrentAudioInfo().toAudio().id != -1L && (
-                settingsUtility.getCurrentAudioInfo().toAudio().createdAt != null)
+        if (settingsUtility.currentAudioInfo.toAudio().id != -1L && (
+                settingsUtility.currentAudioInfo.toAudio().createdAt != null)
         ) {
             // The playlist row is only created when a current audio passes the check above.
             val playlistId = ErfahDatabase.invoke(applicationContext)
-                .erfahDao.insert(createPlaylist)
+                .getErfahDao().insert(createPlaylist)
             audioId = ErfahDatabase.invoke(applicationContext)
-                .erfahDao
-                .insert(audio = settingsUtility.getCurrentAudioInfo().toAudio())
+                .getErfahDao()
+                .insert(audio = settingsUtility.currentAudioInfo.toAudio())
             // A null audioId skips the cross-ref and the snackbar but not the refresh below.
             audioId?.let {
                 try {
                     ErfahDatabase.invoke(applicationContext)
-                        .erfahDao
+                        .getErfahDao()
                         .insert(
                             PlaylistAudioCrossRef(
                                 playlistId = playlistId,
@@ -52,7 +52,7 @@ internal suspend fun BaseFragment<*>.addAudioToPlaylist(createPlaylist: Playlist
         }
 
         val playlists = ErfahDatabase.invoke(applicationContext)
-            .erfahDao
+            .getErfahDao()
             .getAllPlaylist()
         // postValue is used because this suspend function may run off the main thread.
         mainViewModel.userPlaylists1.postValue(playlists)

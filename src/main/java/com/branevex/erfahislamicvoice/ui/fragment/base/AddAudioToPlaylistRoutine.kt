@@ -9,7 +9,7 @@ import com.branevex.zadder.room.ErfahDatabase
 
 import timber.log.Timber
 
-internal class AddAudioToPlaylistRoutine(private val fragment: BaseFragment, private val savePlaylist: Playlist?) {
+internal class AddAudioToPlaylistRoutine(private val fragment: BaseFragment<*>, private val savePlaylist: Playlist?) {
 
     suspend fun run() {
         val applicationContext = fragment.requireActivity().applicationContext ?: return
@@ -53,7 +53,7 @@ internal class AddAudioToPlaylistRoutine(private val fragment: BaseFragment, pri
             // Adding to playlist id 1 marks the song as favourite and shows an extra message
             // before the generic one.
             if (savePlaylist.playlistId != null && savePlaylist.playlistId == 1L) {
-                fragment.audioDetailViewModel.isSongFavLiveData().postValue(true)
+                fragment.audioDetailViewModel.isSongFavLiveData.postValue(true)
                 Snackbar.make(fragment.requireActivity().findViewById(android.R.id.content),
                         R.string.song_fav_ok
                         , Snackbar.LENGTH_SHORT).show()

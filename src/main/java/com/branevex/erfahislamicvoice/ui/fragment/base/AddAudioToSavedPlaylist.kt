@@ -12,19 +12,19 @@ import timber.log.Timber
  * Links the current audio to an existing playlist. It does nothing unless the playlist and its id
  * are present and the audio id is not -1.
  */
-suspend fun BaseFragment.addAudioToSavedPlaylist(
+suspend fun BaseFragment<*>.addAudioToSavedPlaylist(
     savePlaylist: Playlist?,
 ) {
     val applicationContext = requireActivity().applicationContext ?: return
-    if (settingsUtility.getCurrentAudioInfo().toAudio()?.id != -1L && (savePlaylist != null) && (savePlaylist.playlistId != null)) {
+    if (settingsUtility.currentAudioInfo.toAudio()?.id != -1L && (savePlaylist != null) && (savePlaylist.playlistId != null)) {
         // do db call
         val playlistId = savePlaylist.playlistId ?: return
         // Reuses an audioId already set on this fragment, so the audio row is inserted at most
         // once.
-        if (audioId == null && settingsUtility.getCurrentAudioInfo().toAudio()?.createdAt != null) {
+        if (audioId == null && settingsUtility.currentAudioInfo.toAudio()?.createdAt != null) {
             audioId =
                 ErfahDatabase.invoke(applicationContext).getErfahDao()
-                    .insert(settingsUtility.getCurrentAudioInfo().toAudio())
+                    .insert(settingsUtility.currentAudioInfo.toAudio())
         }
         try {
             // With no audioId, it returns before any Snackbar is shown.

@@ -35,7 +35,7 @@ import timber.log.Timber
 
 open class BaseFragment<T : Any> : CoroutineFragment(), ItemClickListener<T> {
 
-    protected val audioDetailViewModel by sharedViewModel<SongDetailViewModel>()
+    internal val audioDetailViewModel by sharedViewModel<SongDetailViewModel>()
 
     protected lateinit var dialog: AlertDialog
     private var alertPlaylists: AlertDialog? = null
@@ -44,7 +44,7 @@ open class BaseFragment<T : Any> : CoroutineFragment(), ItemClickListener<T> {
     internal var playlistOfAudios: AudioWithPlaylists? = null
     protected var powerMenu: PowerMenu? = null
 
-    protected val settingsUtility: SettingsUtility by inject()
+    internal val settingsUtility: SettingsUtility by inject()
 
     private val qurueUtility: QueueUtils by inject()
 
@@ -113,7 +113,7 @@ open class BaseFragment<T : Any> : CoroutineFragment(), ItemClickListener<T> {
             0 -> {    //Play Song
                 // Plays the tapped item with the whole list as context; the cast assumes T is
                 // Audio for every fragment that shows this menu.
-                val extraBundle = GeneralUtils.getExtraBundle(currentItemList, "Song")
+                val extraBundle = GeneralUtils.getExtraBundle(currentItemList as List<Audio>, "Song")
                 mainViewModel.mediaItemClicked(
                     (currentItem as Audio).toMediaItem(),
                     extraBundle
@@ -151,7 +151,7 @@ open class BaseFragment<T : Any> : CoroutineFragment(), ItemClickListener<T> {
             userCheckedBox?.clear()
             mainViewModel.userCheckedItems.value?.clear()
             launch {
-                loadCurrentAudio(this@BaseFragment, it)
+                ObserveCurrentAudioRoutine(this@BaseFragment, it).run()
             }
         }
     }
@@ -161,28 +161,26 @@ open class BaseFragment<T : Any> : CoroutineFragment(), ItemClickListener<T> {
             addPlaylistList?.let {
                 it.forEach { playListId ->
                     launch {
-                        addToPlaylist(this@BaseFragment, playListId)
+                        AddAudioToPlaylistRoutine(this@BaseFragment, playListId).run()
                     }
                 }
             }
-            // Items in removePlaylistList here also go through addToPlaylist, unlike the private
-            // overload, which calls removeFromPlaylist.
             removePlaylistList?.let {
                 it.forEach { playListId ->
                     launch {
-                        addToPlaylist(this@BaseFragment, playListId)
+                        RemoveAudioFromPlaylistRoutine(this@BaseFragment, playListId).run()
                     }
                 }
             }
         }) { title, description ->
             mainViewModel.userCreatedAudio.value?.add(qurueUtility.currentAudio)
             // The title and description are asserted non-null; a null from the dialog throws here.
-            val playList = Playlist(name = title!!, desc = description!!)
-            // The LongRef is handed to createPlaylistWithRef, which can write the new playlist's
+            val playList = Playlist(title = title!!, details = description!!)
+            // The LongRef is handed to addAudioToNewPlaylist, which can write the new playlist's
             // id into it.
             val ref = Ref.LongRef()
             launch {
-                createPlaylistWithRef(this@BaseFragment, ref, playList, title)
+                addAudioToNewPlaylist(ref, playList, title)
             }
         }
     }
@@ -192,9 +190,9 @@ open class BaseFragment<T : Any> : CoroutineFragment(), ItemClickListener<T> {
             // Uses the application context so the database handle does not hold the activity.
             val context = requireActivity().applicationContext ?: return@launch
             try {
-                audioId = ErfahDatabase.invoke(context).erfahDao.getAudio(id)?.audioId
+                audioId = ErfahDatabase.invoke(context).getErfahDao().getAudio(id)?.audioId
                 playlistOfAudios = audioId?.let {
-                    ErfahDatabase.invoke(context).erfahDao.getAudiosWithPlaylists(
+                    ErfahDatabase.invoke(context).getErfahDao().getAudiosWithPlaylists(
                         it
                     )
                 }
@@ -226,22 +224,22 @@ open class BaseFragment<T : Any> : CoroutineFragment(), ItemClickListener<T> {
             addPlaylistList?.let {
                 it.forEach { playListId ->
                     launch {
-                        addToPlaylist(this@BaseFragment, playListId)
+                        AddAudioToPlaylistRoutine(this@BaseFragment, playListId).run()
                     }
                 }
             }
             removePlaylistList?.let {
                 it.forEach { playListId ->
                     launch {
-                        removeFromPlaylist(this@BaseFragment, playListId)
+                        RemoveAudioFromPlaylistRoutine(this@BaseFragment, playListId).run()
                     }
                 }
             }
         }) { title, description ->
             mainViewModel.userCreatedAudio.value?.add(qurueUtility.currentAudio)
-            val playList = Playlist(name = title!!, desc = description!!)
+            val playList = Playlist(title = title!!, details = description!!)
             launch {
-                createPlaylist(this@BaseFragment, playList, title)
+                addAudioToPlaylist(playList, title)
             }
         }
     }

@@ -9,7 +9,7 @@ import timber.log.Timber
  * Loads the stored record for the current item and builds one checked flag per user playlist, in
  * the order of userPlaylists1, then posts the flags.
  */
-internal class ObserveCurrentAudioRoutine(private val fragment: BaseFragment, private val data: MediaItemData) {
+internal class ObserveCurrentAudioRoutine(private val fragment: BaseFragment<*>, private val data: MediaItemData) {
 
     suspend fun run() {
         val applicationContext = fragment.requireActivity().applicationContext ?: return
@@ -46,14 +46,14 @@ internal class ObserveCurrentAudioRoutine(private val fragment: BaseFragment, pr
                 // Playlist id 1 also drives the favourite state of the detail screen.
                 playlist.playlistId?.let { id ->
                     if (id == 1L) {
-                        fragment.audioDetailViewModel.isSongFavLiveData().postValue(true)
+                        fragment.audioDetailViewModel.isSongFavLiveData.postValue(true)
                     }
                 }
 
             } else {
                 playlist.playlistId?.let { id ->
                     if (id == 1L) {
-                        fragment.audioDetailViewModel.isSongFavLiveData().postValue(false)
+                        fragment.audioDetailViewModel.isSongFavLiveData.postValue(false)
                     }
                 }
                 fragment.userCheckedBox?.add(false)

@@ -3,6 +3,7 @@ package com.branevex.erfahislamicvoice.ui.fragment.base
 import android.content.ComponentCallbacks
 import com.branevex.erfahislamicvoice.utils.QueueUtils
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -15,6 +16,7 @@ internal class QueueUtilsProvider(
     private val qualifier: Qualifier?,
     private val function: (() -> ParametersHolder)?
 ) : () -> QueueUtils {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): QueueUtils =
         callbacks.getKoinScope().get<QueueUtils>(
             QueueUtils::class,

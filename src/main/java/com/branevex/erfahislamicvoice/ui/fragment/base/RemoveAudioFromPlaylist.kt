@@ -10,9 +10,9 @@ import timber.log.Timber
  * Unlinks the fragment's audioId from the playlist. It does nothing if either id is missing or the
  * current audio id is -1.
  */
-suspend fun BaseFragment.removeAudioFromPlaylist(deletePlaylist: Playlist?) {
+suspend fun BaseFragment<*>.removeAudioFromPlaylist(deletePlaylist: Playlist?) {
     val applicationContext = requireActivity().applicationContext ?: return
-    if (settingsUtility.getCurrentAudioInfo().toAudio()?.id != -1L && (deletePlaylist != null) && (deletePlaylist.playlistId != null)) {
+    if (settingsUtility.currentAudioInfo.toAudio()?.id != -1L && (deletePlaylist != null) && (deletePlaylist.playlistId != null)) {
         // do db call
         val playlistId = deletePlaylist.playlistId ?: return
         val audioId = this.audioId ?: return

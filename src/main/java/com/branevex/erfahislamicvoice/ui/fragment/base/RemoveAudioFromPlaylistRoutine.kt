@@ -8,7 +8,7 @@ import com.branevex.zadder.room.ErfahDatabase
 
 import timber.log.Timber
 
-internal class RemoveAudioFromPlaylistRoutine(private val fragment: BaseFragment, private val deletePlaylist: Playlist?) {
+internal class RemoveAudioFromPlaylistRoutine(private val fragment: BaseFragment<*>, private val deletePlaylist: Playlist?) {
 
 
     suspend fun run() {
@@ -39,7 +39,7 @@ internal class RemoveAudioFromPlaylistRoutine(private val fragment: BaseFragment
             // Removing from playlist id 1 clears the favourite state and shows its own message
             // ahead of the generic one.
             if (checkedDeletePlaylistId == 1L) {
-                fragment.audioDetailViewModel.isSongFavLiveData().postValue(false)
+                fragment.audioDetailViewModel.isSongFavLiveData.postValue(false)
                 Snackbar.make(fragment.requireActivity().findViewById(android.R.id.content),
                         R.string.song_no_fav_ok
                         , Snackbar.LENGTH_SHORT).show()

@@ -3,6 +3,7 @@ package com.branevex.erfahislamicvoice.ui.fragment.base
 import android.content.ComponentCallbacks
 import com.branevex.erfahislamicvoice.utils.SettingsUtility
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -15,6 +16,7 @@ internal class SettingsUtilityProvider(
     private val qualifier: Qualifier?,
     private val function: (() -> ParametersHolder)?
 ) : () -> SettingsUtility {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): SettingsUtility =
         callbacks.getKoinScope().get<SettingsUtility>(
             SettingsUtility::class,

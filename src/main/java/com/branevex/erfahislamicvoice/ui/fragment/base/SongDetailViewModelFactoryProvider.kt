@@ -3,14 +3,14 @@ package com.branevex.erfahislamicvoice.ui.fragment.base
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.branevex.erfahislamicvoice.ui.viewmodel.SongDetailViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 /**
- * Builds the Koin factory for SongDetailViewModel from the owner produced at call time, so the
- * owner is not fixed at construction; the null argument leaves that optional value unset.
+ * Builds the Koin factory for SongDetailViewModel with the given qualifier, parameters and scope;
+ * the owner, produced at call time, is not needed by this factory.
  */
 internal class SongDetailViewModelFactoryProvider(
     private val owner: () -> ViewModelStoreOwner,
@@ -19,12 +19,10 @@ internal class SongDetailViewModelFactoryProvider(
     private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory =
-        getViewModelFactory(
-            owner(),
+        KoinViewModelFactory(
             SongDetailViewModel::class,
+            scope,
             qualifier,
-            parameters,
-            null,
-            scope
+            parameters
         )
 }

@@ -1,0 +1,5 @@
+package com.branevex.erfahislamicvoice.alias
+
+import com.google.gson.Gson
+
+val gson: Gson = Gson()

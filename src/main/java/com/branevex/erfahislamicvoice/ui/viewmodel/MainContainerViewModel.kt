@@ -1,0 +1,5 @@
+package com.branevex.erfahislamicvoice.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class MainContainerViewModel : ViewModel()

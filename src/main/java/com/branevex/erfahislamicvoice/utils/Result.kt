@@ -1,0 +1,6 @@
+package com.branevex.erfahislamicvoice.utils
+
+sealed class Result<out T> {
+    data class Success<out T>(val data: T) : Result<T>()
+    data class Error(val exception: Exception) : Result<Nothing>()
+}
