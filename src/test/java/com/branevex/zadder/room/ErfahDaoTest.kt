@@ -8,13 +8,18 @@ import com.branevex.erfahislamicvoice.model.PlaylistAudioCrossRef
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ErfahDaoTest {
+
+    @After
+    fun stopApp() = stopKoin()
 
     @Test
     fun audioAddedToPlaylistIsReadBackThroughTheRelationAndRemoved() = runBlocking {
