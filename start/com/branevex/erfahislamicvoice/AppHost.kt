@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.media.MediaBrowserServiceCompat
 import androidx.test.core.app.ApplicationProvider
+import com.branevex.erfahislamicvoice.playback.BridgedMediaSession
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +23,7 @@ object AppHost {
 
     fun launch(): ActivityController<out Activity> {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        BridgedMediaSession.controllers.clear()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services?.forEach {
             val service = Robolectric.buildService(Class.forName(it.name).asSubclass(Service::class.java)).create().get()
             val binder = service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE))

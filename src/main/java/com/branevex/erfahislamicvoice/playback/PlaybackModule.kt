@@ -4,12 +4,11 @@ import com.branevex.erfahislamicvoice.playback.players.AudioPlayer
 import com.branevex.erfahislamicvoice.playback.players.AudioPlayerImplementation
 import com.branevex.erfahislamicvoice.playback.players.ErfahPlayer
 import com.branevex.erfahislamicvoice.playback.players.ErfahPlayerImplementation
-import com.branevex.erfahislamicvoice.ui.viewmodel.SongDetailViewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
- * Every player binding is a factory, so each injection gets a fresh instance; two players resolved from
+ * Every binding is a factory, so each injection gets a fresh instance; two players resolved from
  * here never share one ExoPlayer.
  */
 val playbackModule = module {
@@ -22,6 +21,4 @@ val playbackModule = module {
     factory {
         ErfahPlayerImplementation(get(), get(), get(), get(), get())
     } bind ErfahPlayer::class
-    // The one view model that activity, fragments, adapters and the player share.
-    single { SongDetailViewModel(get()) }
 }
