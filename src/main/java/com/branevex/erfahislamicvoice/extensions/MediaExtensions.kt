@@ -15,8 +15,11 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import com.branevex.erfahislamicvoice.model.Audio
 
+/**
+ * Buffering counts as playing, as the player's own state handling does.
+ */
 fun MediaSessionCompat.isPlaying(): Boolean =
-    controller.playbackState?.state == PlaybackStateCompat.STATE_PLAYING
+    controller.playbackState?.state in listOf(PlaybackStateCompat.STATE_PLAYING, PlaybackStateCompat.STATE_BUFFERING)
 
 /**
  * The session's current position in ms: the last reported one, advanced by the time played since

@@ -12,6 +12,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import androidx.core.os.bundleOf
 import androidx.media.MediaBrowserServiceCompat
 import androidx.test.core.app.ApplicationProvider
+import com.branevex.erfahislamicvoice.AppHost
 import com.branevex.erfahislamicvoice.interfaces.LoadEventController
 import com.branevex.erfahislamicvoice.model.Audio
 import com.branevex.erfahislamicvoice.playback.players.AudioPlayerImplementation
@@ -65,12 +66,17 @@ class PlaybackTest {
     }
 
     @Test
-    fun tappedAudioReachesExoPlayerAndShowsItsTitle() {
+    fun tappedAudioPlaysPausesAndShowsItsTitle() {
         tap(queue[1])
         assertEquals(Uri.parse(queue[1].pathAudio), playingUri())
-        assertTrue(songDetail.currentState.value!!.state in listOf(PlaybackStateCompat.STATE_BUFFERING, PlaybackStateCompat.STATE_PLAYING))
+        assertState(PlaybackStateCompat.STATE_PLAYING)
         assertEquals("Audio 2", songDetail.currentData.value?.title)
         assertEquals("2/3", songDetail.currentData.value?.queuePosition)
+        val controls = koin<PlaybackConnection>().transportControls!!
+        controls.pause()
+        assertState(PlaybackStateCompat.STATE_PAUSED)
+        controls.play()
+        assertState(PlaybackStateCompat.STATE_PLAYING)
     }
 
     @Test
@@ -113,8 +119,7 @@ class PlaybackTest {
         idle()
         assertEquals(PlaybackStateCompat.STATE_NONE, songDetail.currentState.value?.state)
         controls.play()
-        idle()
-        assertEquals(PlaybackStateCompat.STATE_BUFFERING, songDetail.currentState.value?.state)
+        assertState(PlaybackStateCompat.STATE_PLAYING)
     }
 
     @Test
@@ -133,7 +138,7 @@ class PlaybackTest {
         koin<PlaybackConnection>().transportControls!!.stop()
         idle()
         press(1)
-        assertEquals(PlaybackStateCompat.STATE_BUFFERING, songDetail.currentState.value?.state)
+        assertState(PlaybackStateCompat.STATE_PLAYING)
     }
 
     @Test
@@ -189,10 +194,18 @@ class PlaybackTest {
     private fun player(service: ErfahAudioService): ErfahPlayer =
         ReflectionHelpers.getField<Lazy<ErfahPlayer>>(service, "erfahPlayer\$delegate").value
 
-    private fun playingUri() = ReflectionHelpers.getField<AudioPlayerImplementation>(player(service), "musicPlayer")
-        .player.currentMediaItem?.localConfiguration?.uri
+    private fun exoPlayer() = ReflectionHelpers.getField<AudioPlayerImplementation>(player(service), "musicPlayer").player
+
+    private fun playingUri() = exoPlayer().currentMediaItem?.localConfiguration?.uri
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the clock run, as on a device, until ExoPlayer's playback thread brings the session to [state]. */
+    private fun assertState(state: Int) {
+        repeat(50) { if (songDetail.currentState.value?.state != state) AppHost.settle(100) }
+        assertEquals(state, songDetail.currentState.value?.state)
+        assertEquals(state == PlaybackStateCompat.STATE_PLAYING, exoPlayer().isPlaying)
+    }
 
     private fun tap(audio: Audio) {
         val connection = koin<PlaybackConnection>()

@@ -291,6 +291,8 @@ class ErfahPlayerImplementation(
     }
 
     override fun stop() {
+        // A stopped player holds no prepared source, so the next play prepares it again.
+        isInitialized = false
         musicPlayer.stop()
         updatePlaybackState { setState(PlaybackStateCompat.STATE_NONE, 0, 1F) }
     }

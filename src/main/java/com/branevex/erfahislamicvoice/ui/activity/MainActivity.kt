@@ -645,8 +645,9 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
         var checkedItems = viewModel.userCheckedItems.value
         // The first checked item stands for the favourites playlist (playlistId 1). When it is
         // already true, tapping removes the current audio from favourites; otherwise it adds it.
+        // Both run on the main thread, where their toasts can show.
         if (checkedItems?.firstOrNull() == true) {
-            launch {
+            launch(Dispatchers.Main) {
                 this@MainActivity.applicationContext?.let { context ->
 
                     if (settingsUtility.currentAudioInfo.toAudio().id == -1L) {
@@ -681,7 +682,7 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
                 }
             }
         } else {
-            launch {
+            launch(Dispatchers.Main) {
 
                 this@MainActivity.applicationContext?.let { context ->
                     if (settingsUtility.currentAudioInfo.toAudio().id == -1L) {

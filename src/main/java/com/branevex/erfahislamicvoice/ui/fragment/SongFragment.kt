@@ -122,9 +122,9 @@ class SongFragment : BaseSongDetailFragment() {
     }
 
     private fun initViewPager(viewPager: ViewPager) {
-        // Pages are attached to the activity's fragment manager, so they follow the activity's
-        // lifecycle rather than this fragment's view.
-        val adapter = ViewPagerAdapter(requireActivity().supportFragmentManager).apply {
+        // Pages are this fragment's children, so they go with its view and come back with the
+        // next one.
+        val adapter = ViewPagerAdapter(childFragmentManager).apply {
             addFragment(SongControlFragment())
             addFragment(SongDescriptionFragment())
         }
