@@ -2,6 +2,7 @@ package com.branevex.erfahislamicvoice.ui
 
 import android.content.DialogInterface
 import android.media.AudioManager
+import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +17,7 @@ import com.branevex.erfahislamicvoice.R
 import com.branevex.erfahislamicvoice.model.Audio
 import com.branevex.erfahislamicvoice.ui.activity.MainActivity
 import com.branevex.erfahislamicvoice.ui.viewmodel.MainViewModel
+import com.branevex.erfahislamicvoice.ui.viewmodel.SongDetailViewModel
 import com.branevex.erfahislamicvoice.utils.GeneralUtils
 import com.branevex.zadder.room.ErfahDatabase
 import java.util.Date
@@ -87,7 +89,7 @@ class SongScreenTest {
     }
 
     @Test
-    fun miniPlayerOpensTheFullPlayerWithItsPagesQueueAndVolume() {
+    fun miniPlayerOpensTheFullPlayerWithItsPagesQueueModesAndVolume() {
         play(1)
         click(R.id.bottom_controls_container)
         activity.onBackPressed()
@@ -97,6 +99,11 @@ class SongScreenTest {
         val pages = activity.findViewById<ViewPager>(R.id.pager_sort_mode)!!
         assertTrue(pages.shows("Audio 1") && pages.shows("About 1"))
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
+        // The session starts repeating all, as a restored one does; the repeat button goes on to none.
+        click(R.id.shuffle_btn)
+        click(R.id.repeat_btn)
+        val state = GlobalContext.get().get<SongDetailViewModel>().currentState.value!!
+        assertEquals(PlaybackStateCompat.SHUFFLE_MODE_ALL to PlaybackStateCompat.REPEAT_MODE_NONE, state.shuffleMode to state.repeatMode)
         click(R.id.btn_volume)
         assertEquals(AudioManager.FLAG_SHOW_UI, VolumeFlags.last)
     }
