@@ -13,9 +13,12 @@ import com.branevex.erfahislamicvoice.R
 import com.branevex.erfahislamicvoice.extensions.getColorByTheme
 import com.bumptech.glide.Glide
 
+/**
+ * Falls back to the app icon when there is no art, as GeneralUtils does for albums.
+ */
 @BindingAdapter("imagePath")
 fun setImagePath(view: ImageView, path: String?) {
-    Glide.with(view).load(path).into(view)
+    Glide.with(view).load(path).error(R.drawable.erfah_icon).into(view)
 }
 
 @BindingAdapter("isSongFav")
