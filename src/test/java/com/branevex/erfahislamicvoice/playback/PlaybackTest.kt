@@ -70,6 +70,11 @@ class PlaybackTest {
         tap(queue[1])
         assertEquals(Uri.parse(queue[1].pathAudio), playingUri())
         assertState(PlaybackStateCompat.STATE_PLAYING)
+        // It plays in real time: half a second on, it is still playing, half a second further.
+        val position = exoPlayer().currentPosition
+        AppHost.settle(500)
+        assertEquals(position + 500.0, exoPlayer().currentPosition.toDouble(), 50.0)
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, songDetail.currentState.value?.state)
         assertEquals("Audio 2", songDetail.currentData.value?.title)
         assertEquals("2/3", songDetail.currentData.value?.queuePosition)
         val controls = koin<PlaybackConnection>().transportControls!!
@@ -214,17 +219,17 @@ class PlaybackTest {
         connection.transportControls!!.playFromMediaId(audio.toMediaItem().mediaId, GeneralUtils.getExtraBundle(queue, "Test queue"))
         idle()
     }
+}
 
-    /**
-     * A second of 16-bit mono silence at 8 kHz as a WAV file.
-     */
-    private fun wavFile(id: Long): String {
-        val data = 16000
-        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
-            .put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray()).putInt(16)
-            .putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
-            .put("data".toByteArray()).putInt(data)
-        val file = File.createTempFile("audio$id", ".wav").apply { writeBytes(header.array() + ByteArray(data)) }
-        return Uri.fromFile(file).toString()
-    }
+/**
+ * Some seconds of 16-bit mono silence at 8 kHz as a WAV file.
+ */
+fun wavFile(id: Long, seconds: Int = 1): String {
+    val data = 16000 * seconds
+    val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
+        .put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray()).putInt(16)
+        .putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+        .put("data".toByteArray()).putInt(data)
+    val file = File.createTempFile("audio$id", ".wav").apply { deleteOnExit(); writeBytes(header.array() + ByteArray(data)) }
+    return Uri.fromFile(file).toString()
 }

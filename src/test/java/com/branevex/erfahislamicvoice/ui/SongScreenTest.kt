@@ -15,11 +15,13 @@ import androidx.viewpager.widget.ViewPager
 import com.branevex.erfahislamicvoice.AppHost
 import com.branevex.erfahislamicvoice.R
 import com.branevex.erfahislamicvoice.model.Audio
+import com.branevex.erfahislamicvoice.playback.wavFile
 import com.branevex.erfahislamicvoice.ui.activity.MainActivity
 import com.branevex.erfahislamicvoice.ui.viewmodel.MainViewModel
 import com.branevex.erfahislamicvoice.ui.viewmodel.SongDetailViewModel
 import com.branevex.erfahislamicvoice.utils.GeneralUtils
 import com.branevex.zadder.room.ErfahDatabase
+import com.budiyev.android.circularprogressbar.CircularProgressBar
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -73,7 +75,7 @@ class SongScreenTest {
     /** Plays the first of two audios (ids from [first]) as a tap on a list does, so the mini player shows it. */
     private fun play(first: Long) {
         activity = AppHost.launch().get() as MainActivity
-        val queue = (first..first + 1).map { Audio(Date(it * 1000), id = it, title = "Audio $it", details = "About $it", pathAudio = "/sdcard/$it.mp3") }
+        val queue = (first..first + 1).map { Audio(Date(it * 1000), id = it, title = "Audio $it", details = "About $it", duration = 100_000, pathAudio = wavFile(it, 100)) }
         GlobalContext.get().get<MainViewModel>().mediaItemClicked(queue[0].toMediaItem(), GeneralUtils.getExtraBundle(queue, "Queue"))
         AppHost.settle()
     }
@@ -91,6 +93,12 @@ class SongScreenTest {
     @Test
     fun miniPlayerOpensTheFullPlayerWithItsPagesQueueModesAndVolume() {
         play(1)
+        // While the audio plays, its time moves on a second each second and the ring follows it.
+        val time = GlobalContext.get().get<SongDetailViewModel>().time
+        val before = time.value!!
+        AppHost.settle(2000)
+        assertEquals(before + 2000, time.value)
+        assertEquals(time.value!! * 100f / 100_000, activity.findViewById<CircularProgressBar>(R.id.progress_circular)!!.progress)
         click(R.id.bottom_controls_container)
         activity.onBackPressed()
         // The second opening shows its pages as the first does.
