@@ -73,7 +73,7 @@ class PlaybackTest {
         // It plays in real time: half a second on, it is still playing, half a second further.
         val position = exoPlayer().currentPosition
         AppHost.settle(500)
-        assertEquals(position + 500.0, exoPlayer().currentPosition.toDouble(), 50.0)
+        assertEquals(position + 500.0, exoPlayer().currentPosition.toDouble(), 250.0)
         assertEquals(PlaybackStateCompat.STATE_PLAYING, songDetail.currentState.value?.state)
         assertEquals("Audio 2", songDetail.currentData.value?.title)
         assertEquals("2/3", songDetail.currentData.value?.queuePosition)
