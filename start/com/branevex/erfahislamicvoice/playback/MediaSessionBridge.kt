@@ -1,10 +1,12 @@
 package com.branevex.erfahislamicvoice.playback
 
 import android.content.Context
+import android.content.pm.ParceledListSlice
 import android.media.MediaMetadata
 import android.media.session.ISessionCallback
 import android.media.session.MediaController
 import android.media.session.MediaSession
+import android.media.session.MediaSession.QueueItem
 import android.os.Bundle
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -13,12 +15,14 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowMediaController
 import org.robolectric.shadows.ShadowMediaSession
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /*
  * Robolectric, which hosts the app here, has no system media session service, so no controller
  * reaches a session. These shadows (named in robolectric.properties) stand in for it: transport
- * controls go to the newest session's callback, as the system would pass them on, and a session's
- * metadata goes to every controller.
+ * controls go to the newest session's callback, as the system would pass them on; a session's
+ * metadata, queue and queue title go to every controller, and a controller reads them from the
+ * newest session when it connects.
  */
 
 @Implements(MediaSession::class)
@@ -26,15 +30,44 @@ class BridgedMediaSession : ShadowMediaSession() {
     @RealObject
     private lateinit var real: MediaSession
 
+    var currentMetadata: MediaMetadata? = null
+    var currentQueue: List<QueueItem>? = null
+    var currentQueueTitle: CharSequence? = null
+
     @Implementation
     protected fun setMetadata(metadata: MediaMetadata?) {
+        currentMetadata = metadata
+        post("MSG_UPDATE_METADATA", metadata)
+    }
+
+    @Implementation
+    protected fun setQueue(queue: List<QueueItem>?) {
+        currentQueue = queue
+        post("MSG_UPDATE_QUEUE", queue?.let { ParceledListSlice(it) })
+    }
+
+    @Implementation
+    protected fun setQueueTitle(title: CharSequence?) {
+        currentQueueTitle = title
+        post("MSG_UPDATE_QUEUE_TITLE", title)
+    }
+
+    /** What the system does for a change: each controller's callbacks get it on their handlers. */
+    private fun post(message: String, value: Any?) {
         current = real
-        controllers.forEach { Shadow.extract<ShadowMediaController>(it).executeOnMetadataChanged(metadata) }
+        val what = ReflectionHelpers.getStaticField<Int>(MediaController::class.java, message)
+        controllers.forEach {
+            ReflectionHelpers.callInstanceMethod<Unit>(
+                MediaController::class.java, it, "postMessage", ClassParameter.from(Int::class.javaPrimitiveType, what),
+                ClassParameter.from(Any::class.java, value), ClassParameter.from(Bundle::class.java, null)
+            )
+        }
     }
 
     companion object {
         var current: MediaSession? = null
         val controllers = mutableListOf<MediaController>()
+        val state get() = current?.let { Shadow.extract<BridgedMediaSession>(it) }
     }
 }
 
@@ -48,6 +81,15 @@ class BridgedMediaController : ShadowMediaController() {
         super.__constructor__(context, token)
         BridgedMediaSession.controllers += real
     }
+
+    @Implementation
+    override fun getMetadata() = BridgedMediaSession.state?.currentMetadata
+
+    @Implementation
+    protected fun getQueue() = BridgedMediaSession.state?.currentQueue
+
+    @Implementation
+    protected fun getQueueTitle() = BridgedMediaSession.state?.currentQueueTitle
 }
 
 @Implements(MediaController.TransportControls::class)
