@@ -1,8 +1,12 @@
 package com.branevex.erfahislamicvoice
 
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.ListView
 import android.widget.TextView
 import androidx.core.view.children
@@ -14,12 +18,15 @@ import com.branevex.erfahislamicvoice.adapters.ArtistAdapter
 import com.branevex.erfahislamicvoice.adapters.ViewPagerAdapter
 import com.branevex.erfahislamicvoice.model.Audio
 import com.branevex.erfahislamicvoice.model.PlaylistAudioCrossRef
+import com.branevex.erfahislamicvoice.playback.wavFile
 import com.branevex.erfahislamicvoice.ui.activity.MainActivity
 import com.branevex.erfahislamicvoice.ui.fragment.HomeFragment
 import com.branevex.erfahislamicvoice.ui.viewmodel.SongDetailViewModel
 import com.branevex.zadder.room.ErfahDatabase
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.skydoves.powermenu.PowerMenu
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,11 +37,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * The content jobs in the running app, on the data of src/test/resources/content.json: each test
- * starts the app as its start does and works its screens.
+ * The content jobs in the running app, on the data of src/test/resources/content.json, whose audios
+ * are written as WAV files first: each test starts the app as its start does and works its screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentJobsTest {
@@ -43,6 +52,7 @@ class ContentJobsTest {
 
     @Before
     fun start() {
+        listOf("rc_yasin", "rc_mulk", "lc_mercy", "sg_salawat", "sh_dua").forEach { wavFile(0, 30, File("/tmp/erfah-test/$it.wav")) }
         activity = AppHost.launch().get() as MainActivity
     }
 
@@ -52,6 +62,7 @@ class ContentJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun startsOnHomeWithToolbarTabsAndNoMiniPlayerUntilSomethingPlays() {
         assertEquals(R.id.navigation_home, nav().currentDestination?.id)
         assertEquals("Home", view<TextView>(R.id.toolbar_title).text)
@@ -61,6 +72,10 @@ class ContentJobsTest {
         tap(page().find(R.id.rv_songs), "Salawat")
         assertEquals(View.VISIBLE, view<View>(R.id.bottom_controls_container).visibility)
         assertEquals("Salawat", view<TextView>(R.id.title).text)
+        // Its row's playing animation runs meanwhile, drawn as on a device; the audio's time moves
+        // only as time passes.
+        AppHost.settle(2000)
+        assertEquals(3000.0, GlobalContext.get().get<SongDetailViewModel>().time.value!!.toDouble(), 1000.0)
     }
 
     @Test
@@ -82,6 +97,10 @@ class ContentJobsTest {
         assertTrue(orders.any { it != first })
         assertEquals(first.sorted(), orders.last().sorted())
         assertTrue(!home.find<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing)
+        // Leaving Home while it refreshes is safe.
+        (fragment() as HomeFragment).onRefresh()
+        tab(R.id.navigation_categories)
+        assertEquals(R.id.navigation_categories, nav().currentDestination?.id)
     }
 
     @Test
@@ -104,13 +123,23 @@ class ContentJobsTest {
 
     @Test
     fun albumListsItsAudiosAndPlaysThem() {
+        tap(page().find(R.id.rv_songs), "Salawat")
         tap(page().find(R.id.rv_popular), "Hamza Idris")
         val album = page()
         assertEquals(R.id.albumFragment, nav().currentDestination?.id)
         assertTrue(texts(album).containsAll(listOf("Qari", "2 Audios", "Ya-Sin", "Al-Mulk")))
-        album.find<View>(R.id.play_btn_all).performClick()
+        // The title lies light on the cover's dark gradient.
+        val title = ReflectionHelpers.getField<Any>(album.find<CollapsingToolbarLayout>(R.id.collapsing_toolbar_layout), "collapsingTextHelper")
+        assertEquals(Color.WHITE, ReflectionHelpers.getField<ColorStateList>(title, "expandedTextColor").defaultColor)
+        // Another list plays, so play-all starts the album; then its button pauses it.
+        val play = album.find<ImageButton>(R.id.play_btn_all)
+        play.performClick()
         AppHost.settle(1000)
         assertEquals("Ya-Sin" to "1/2", playing())
+        assertEquals(R.drawable.ic_pause, shadowOf(play.drawable).createdFromResId)
+        play.performClick()
+        AppHost.settle(1000)
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, GlobalContext.get().get<SongDetailViewModel>().currentState.value?.state)
         // An item's menu: its first entry plays that item.
         val row = album.find<RecyclerView>(R.id.list).children.first { "Al-Mulk" in texts(it) }
         row.find<View>(R.id.btn_more).performClick()
@@ -168,14 +197,28 @@ class ContentJobsTest {
         view<View>(R.id.search).performClick()
         AppHost.settle(1000)
         val search = page()
-        search.find<EditText>(R.id.search_src_text).setText("Sa")
-        AppHost.settle(500)
         val suggestions = search.find<ListView>(R.id.listView_suggestion)
+        fun find(text: String) {
+            search.find<EditText>(R.id.search_src_text).setText(text)
+            AppHost.settle(500)
+        }
+        // Each entry is suggested once, though both its title and its tags hold "a".
+        find("a")
+        assertEquals(listOf("Salawat", "Dawn"), (0 until suggestions.adapter.count).map { suggestions.adapter.getItem(it) })
+        find("Sa")
         assertTrue((0 until suggestions.adapter.count).any { suggestions.adapter.getItem(it) == "Salawat" })
         search.find<View>(R.id.search).performClick()
         AppHost.settle(1000)
         val results = search.find<RecyclerView>(R.id.searchList)
         assertTrue(texts(results).containsAll(listOf("Salawat", "Sabr Talks", "Sana Malik")))
+        // A search that finds only an audio leaves no earlier playlist or artist in its rows.
+        find("Al")
+        search.find<View>(R.id.search).performClick()
+        AppHost.settle(1000)
+        assertTrue("Al-Mulk" in texts(results) && texts(results).none { it in listOf("Salawat", "Sabr Talks", "Sana Malik") })
+        find("Sa")
+        search.find<View>(R.id.search).performClick()
+        AppHost.settle(1000)
         tap(results, "Salawat")
         assertEquals("Salawat" to "1/1", playing())
         tap(results, "Sana Malik")

@@ -88,25 +88,14 @@ class SearchAdapter(
         // True when all three nested lists were empty before this call; then one full refresh
         // replaces the per-row notifications.
         val itemRemoved=audioAdapter.audios.isEmpty() && playListAdapter.playlists.isEmpty() && artistAdapter.artists.isEmpty()
-        // Empty incoming lists leave that row's existing data untouched, so a search with no
-        // artists keeps the previous artists.
-        if (data.artistList.isNotEmpty()) {
-            artistAdapter.updateDataSet(data.artistList)
-            if(!itemRemoved) {
-                notifyItemChanged(2)
-            }
-        }
-        if (data.playList.isNotEmpty()) {
-            playListAdapter.updateDataSet(data.playList)
-            if(!itemRemoved) {
-                notifyItemChanged(1)
-            }
-        }
-        if (data.audioList.isNotEmpty()) {
-            audioAdapter.updateDataSet(data.audioList)
-            if(!itemRemoved) {
-                notifyItemChanged(0)
-            }
+        // Each row takes this search's list, so an empty list empties its row.
+        artistAdapter.updateDataSet(data.artistList)
+        playListAdapter.updateDataSet(data.playList)
+        audioAdapter.updateDataSet(data.audioList)
+        if(!itemRemoved) {
+            notifyItemChanged(2)
+            notifyItemChanged(1)
+            notifyItemChanged(0)
         }
         if(itemRemoved){
             notifyDataSetChanged()

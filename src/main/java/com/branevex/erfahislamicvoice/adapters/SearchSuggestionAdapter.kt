@@ -56,9 +56,9 @@ class SearchSuggestionAdapter(context: Context) :
                                 suggestionListTags.add(productName)
                             }
                             val tags: String = productName.tags.toString().lowercase()
-                            // An entry whose title and tags both match is added twice, in both
-                            // lists, so indexes stay aligned.
-                            if (tags.contains(filterStringTrim)) {
+                            // An entry whose title already matched is not added again; both
+                            // lists grow together, so indexes stay aligned.
+                            if (tags.contains(filterStringTrim) && productName !in suggestionListTags) {
                                 listSearch.add(productName.title)
                                 suggestionListTags.add(productName)
                             }
@@ -68,7 +68,7 @@ class SearchSuggestionAdapter(context: Context) :
                                 suggestionListTags.add(productName)
                             }
                             val tags: String = productName.tags.toString().lowercase()
-                            if (tags.contains(filterStringTrim)) {
+                            if (tags.contains(filterStringTrim) && productName !in suggestionListTags) {
                                 listSearch.add(productName.title)
                                 suggestionListTags.add(productName)
                             }

@@ -119,3 +119,9 @@ interface ErfahDao {
     @Query("SELECT * FROM PlaylistAudioCrossRef WHERE playlistId = :playlistId")
     suspend fun getByPlayListId(playlistId: Long): List<PlaylistAudioCrossRef>
 }
+
+/**
+ * The key of the audio's stored row, stored now when it has none, so that an audio keeps one row
+ * however many playlists, and from whichever screen, it joins.
+ */
+suspend fun ErfahDao.insertOnce(audio: Audio): Long = getAudio(audio.id)?.audioId ?: insert(audio)

@@ -222,14 +222,14 @@ class PlaybackTest {
 }
 
 /**
- * Some seconds of 16-bit mono silence at 8 kHz as a WAV file.
+ * Some seconds of 16-bit mono silence at 8 kHz as a WAV file, a new one unless [file] is given.
  */
-fun wavFile(id: Long, seconds: Int = 1): String {
+fun wavFile(id: Long, seconds: Int = 1, file: File = File.createTempFile("audio$id", ".wav")): String {
     val data = 16000 * seconds
     val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
         .put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray()).putInt(16)
         .putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
         .put("data".toByteArray()).putInt(data)
-    val file = File.createTempFile("audio$id", ".wav").apply { deleteOnExit(); writeBytes(header.array() + ByteArray(data)) }
+    file.apply { parentFile.mkdirs(); deleteOnExit(); writeBytes(header.array() + ByteArray(data)) }
     return Uri.fromFile(file).toString()
 }

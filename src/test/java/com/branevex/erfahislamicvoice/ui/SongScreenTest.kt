@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import com.branevex.erfahislamicvoice.AppHost
 import com.branevex.erfahislamicvoice.R
 import com.branevex.erfahislamicvoice.model.Audio
+import com.branevex.erfahislamicvoice.playback.PlaybackConnection
 import com.branevex.erfahislamicvoice.playback.wavFile
 import com.branevex.erfahislamicvoice.ui.activity.MainActivity
 import com.branevex.erfahislamicvoice.ui.viewmodel.MainViewModel
@@ -106,6 +107,7 @@ class SongScreenTest {
         assertEquals(R.id.songFragment, activity.findNavController(R.id.nav_host_fragment_activity_main).currentDestination?.id)
         val pages = activity.findViewById<ViewPager>(R.id.pager_sort_mode)!!
         assertTrue(pages.shows("Audio 1") && pages.shows("About 1"))
+        assertEquals("Queue", activity.findViewById<TextView>(R.id.tv_playlist_name)!!.text.toString())
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
         // The session starts repeating all, as a restored one does; the repeat button goes on to none.
         click(R.id.shuffle_btn)
@@ -114,6 +116,17 @@ class SongScreenTest {
         assertEquals(PlaybackStateCompat.SHUFFLE_MODE_ALL to PlaybackStateCompat.REPEAT_MODE_NONE, state.shuffleMode to state.repeatMode)
         click(R.id.btn_volume)
         assertEquals(AudioManager.FLAG_SHOW_UI, VolumeFlags.last)
+    }
+
+    @Test
+    fun theNextStartShowsTheRestoredAudioInTheMiniPlayer() {
+        play(31)
+        GlobalContext.get().get<PlaybackConnection>().transportControls!!.pause()
+        AppHost.settle()
+        AppHost.stop()
+        activity = AppHost.launch().get() as MainActivity
+        val miniPlayer = activity.findViewById<View>(R.id.bottom_controls_container)!!
+        assertTrue(miniPlayer.isShown && miniPlayer.shows("Audio 31"))
     }
 
     @Test
@@ -142,9 +155,9 @@ class SongScreenTest {
             dialog().findViewById<EditText>(R.id.et_playlist_title)!!.setText(title)
             press(DialogInterface.BUTTON_POSITIVE)
         }
-        fun toggle(position: Int) {
+        fun toggle(vararg positions: Int) {
             click(R.id.btn_add_playlist)
-            dialog().listView.performItemClick(null, position, position.toLong())
+            positions.forEach { dialog().listView.performItemClick(null, it, it.toLong()) }
             press(DialogInterface.BUTTON_POSITIVE)
         }
         newPlaylist(" ")
@@ -155,5 +168,15 @@ class SongScreenTest {
         assertSoon(setOf("Favourite", "Road")) { playlistsOf(21).toSet() }
         toggle(0)
         assertSoon(listOf("Road")) { playlistsOf(21) }
+        // The audio keeps its one row in a second new playlist.
+        newPlaylist("Commute")
+        assertSoon(setOf("Road", "Commute")) { playlistsOf(21).toSet() }
+        // The next audio, not yet stored, joins two playlists at once, then leaves one.
+        GlobalContext.get().get<PlaybackConnection>().transportControls!!.skipToNext()
+        AppHost.settle()
+        toggle(0, 2)
+        assertSoon(setOf("Favourite", "Commute")) { playlistsOf(22).toSet() }
+        toggle(2)
+        assertSoon(listOf("Favourite")) { playlistsOf(22) }
     }
 }

@@ -66,6 +66,7 @@ import com.branevex.erfahislamicvoice.ui.viewmodel.SongDetailViewModel
 import com.branevex.erfahislamicvoice.utils.Erfah
 import com.branevex.erfahislamicvoice.utils.SettingsUtility
 import com.branevex.zadder.room.ErfahDatabase
+import com.branevex.zadder.room.insertOnce
 import com.skydoves.powermenu.MenuAnimation
 import com.skydoves.powermenu.OnMenuItemClickListener
 import com.skydoves.powermenu.PowerMenu
@@ -697,7 +698,7 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
                     // when it has a createdAt value. The id this returns is then used for the
                     // favourites cross reference.
                     if (audioId == null && settingsUtility.currentAudioInfo.toAudio().createdAt != null) {
-                        audioId = ErfahDatabase(context).getErfahDao().insert(settingsUtility.currentAudioInfo.toAudio())
+                        audioId = ErfahDatabase(context).getErfahDao().insertOnce(settingsUtility.currentAudioInfo.toAudio())
                     }
 
                     try {

@@ -137,8 +137,10 @@ class AlbumFragment : BaseFragment<Audio>() {
             // With no state yet reported, a fresh PlaybackState counts as not playing and the
             // button starts the first audio.
             val state = audioDetailViewModel.currentState.value ?: PlaybackState()
-            // The button pauses any playing audio, even one queued from another list.
-            if (state.state == PlaybackStateCompat.STATE_PLAYING) {
+            // The button pauses only this album's audio, as its icon shows; another list's playing
+            // audio gives way to this album.
+            val queue = audioDetailViewModel.queueData.value as Queue?
+            if (state.state == PlaybackStateCompat.STATE_PLAYING && albumViewModel.listTitle.value == queue?.queueTitle) {
                 mainViewModel.transportControls()?.pause()
             } else {
                 val mediaItem = albumViewModel.listAudios.value?.firstOrNull()?.toMediaItem()

@@ -121,10 +121,9 @@ class HomeFragment : BaseFragment<Audio>(), SwipeRefreshLayout.OnRefreshListener
         }
         // The spinner is cleared by a separate one-second timer, not at the end of the coroutine,
         // so the two delays race and the spinner can stop just before or just after the reshuffle
-        // lands. Clearing it reads binding, which throws if the view was destroyed before the
-        // second elapsed.
+        // lands. A view destroyed before the second elapsed has no spinner left to clear.
         Handler().postDelayed({
-            binding.swipeRefreshLayout.isRefreshing = false
+            _binding?.swipeRefreshLayout?.isRefreshing = false
         }, 1000)
     }
 

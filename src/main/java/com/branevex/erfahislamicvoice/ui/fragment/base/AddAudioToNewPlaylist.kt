@@ -5,6 +5,7 @@ import com.branevex.erfahislamicvoice.extensions.toAudio
 import com.branevex.erfahislamicvoice.model.Playlist
 import com.branevex.erfahislamicvoice.model.PlaylistAudioCrossRef
 import com.branevex.zadder.room.ErfahDatabase
+import com.branevex.zadder.room.insertOnce
 import kotlin.jvm.internal.Ref
 
 /**
@@ -27,7 +28,7 @@ suspend fun BaseFragment<*>.addAudioToNewPlaylist(
         settingsUtility.currentAudioInfo.toAudio()?.createdAt != null
     ) {
         audioId = (ErfahDatabase.invoke(applicationContext).getErfahDao()
-            .insert(settingsUtility.currentAudioInfo.toAudio()))
+            .insertOnce(settingsUtility.currentAudioInfo.toAudio()))
         audioId?.apply {
             val playlistAudioCrossRef = PlaylistAudioCrossRef(playlistId.element, this)
             ErfahDatabase.invoke(applicationContext).getErfahDao()

@@ -5,6 +5,7 @@ import com.branevex.erfahislamicvoice.extensions.toAudio
 import com.branevex.erfahislamicvoice.model.Playlist
 import com.branevex.erfahislamicvoice.model.PlaylistAudioCrossRef
 import com.branevex.zadder.room.ErfahDatabase
+import com.branevex.zadder.room.insertOnce
 import timber.log.Timber
 
 /**
@@ -22,7 +23,7 @@ internal suspend fun BaseFragment<*>.addAudioToPlaylist(createPlaylist: Playlist
                 .getErfahDao().insert(createPlaylist)
             audioId = ErfahDatabase.invoke(applicationContext)
                 .getErfahDao()
-                .insert(audio = settingsUtility.currentAudioInfo.toAudio())
+                .insertOnce(settingsUtility.currentAudioInfo.toAudio())
             // A null audioId skips the cross-ref and the snackbar but not the refresh below.
             audioId?.let {
                 try {

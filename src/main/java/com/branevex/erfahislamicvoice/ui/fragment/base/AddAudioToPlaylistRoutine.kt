@@ -6,6 +6,7 @@ import com.branevex.erfahislamicvoice.extensions.toAudio
 import com.branevex.erfahislamicvoice.model.Playlist
 import com.branevex.erfahislamicvoice.model.PlaylistAudioCrossRef
 import com.branevex.zadder.room.ErfahDatabase
+import com.branevex.zadder.room.insertOnce
 
 import timber.log.Timber
 
@@ -29,7 +30,7 @@ internal class AddAudioToPlaylistRoutine(private val fragment: BaseFragment<*>, 
 
             fragment.audioId = ErfahDatabase(applicationContext)
                     .getErfahDao()
-                    .insert(fragment.settingsUtility.currentAudioInfo.toAudio())
+                    .insertOnce(fragment.settingsUtility.currentAudioInfo.toAudio())
 
         }
 

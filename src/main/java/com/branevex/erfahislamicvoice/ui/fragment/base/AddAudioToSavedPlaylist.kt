@@ -6,6 +6,7 @@ import com.branevex.erfahislamicvoice.extensions.toAudio
 import com.branevex.erfahislamicvoice.model.Playlist
 import com.branevex.erfahislamicvoice.model.PlaylistAudioCrossRef
 import com.branevex.zadder.room.ErfahDatabase
+import com.branevex.zadder.room.insertOnce
 import timber.log.Timber
 
 /**
@@ -24,7 +25,7 @@ suspend fun BaseFragment<*>.addAudioToSavedPlaylist(
         if (audioId == null && settingsUtility.currentAudioInfo.toAudio()?.createdAt != null) {
             audioId =
                 ErfahDatabase.invoke(applicationContext).getErfahDao()
-                    .insert(settingsUtility.currentAudioInfo.toAudio())
+                    .insertOnce(settingsUtility.currentAudioInfo.toAudio())
         }
         try {
             // With no audioId, it returns before any Snackbar is shown.

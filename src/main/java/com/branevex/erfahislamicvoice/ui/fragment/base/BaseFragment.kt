@@ -158,18 +158,14 @@ open class BaseFragment<T : Any> : CoroutineFragment(), ItemClickListener<T> {
 
     fun showDialogToAddAudio() {
         NewPlaylistDialog(viewLifecycleOwner, requireContext()).showDialogCheckboxList( { addPlaylistList, removePlaylistList ->
-            addPlaylistList?.let {
-                it.forEach { playListId ->
-                    launch {
-                        AddAudioToPlaylistRoutine(this@BaseFragment, playListId).run()
-                    }
+            // One coroutine runs the ticks in turn, so the first to store the audio gives its
+            // audioId to the rest.
+            launch {
+                addPlaylistList?.forEach { playListId ->
+                    AddAudioToPlaylistRoutine(this@BaseFragment, playListId).run()
                 }
-            }
-            removePlaylistList?.let {
-                it.forEach { playListId ->
-                    launch {
-                        RemoveAudioFromPlaylistRoutine(this@BaseFragment, playListId).run()
-                    }
+                removePlaylistList?.forEach { playListId ->
+                    RemoveAudioFromPlaylistRoutine(this@BaseFragment, playListId).run()
                 }
             }
         }) { title, description ->
@@ -221,18 +217,14 @@ open class BaseFragment<T : Any> : CoroutineFragment(), ItemClickListener<T> {
         // The dialog opens right away, while the coroutine above fills userCheckedItems
         // asynchronously; checkbox states arrive through that LiveData after display.
         NewPlaylistDialog(viewLifecycleOwner, requireContext()).showDialogCheckboxList({ addPlaylistList, removePlaylistList ->
-            addPlaylistList?.let {
-                it.forEach { playListId ->
-                    launch {
-                        AddAudioToPlaylistRoutine(this@BaseFragment, playListId).run()
-                    }
+            // One coroutine runs the ticks in turn, so the first to store the audio gives its
+            // audioId to the rest.
+            launch {
+                addPlaylistList?.forEach { playListId ->
+                    AddAudioToPlaylistRoutine(this@BaseFragment, playListId).run()
                 }
-            }
-            removePlaylistList?.let {
-                it.forEach { playListId ->
-                    launch {
-                        RemoveAudioFromPlaylistRoutine(this@BaseFragment, playListId).run()
-                    }
+                removePlaylistList?.forEach { playListId ->
+                    RemoveAudioFromPlaylistRoutine(this@BaseFragment, playListId).run()
                 }
             }
         }) { title, description ->
