@@ -51,24 +51,26 @@ class SearchSuggestionAdapter(context: Context) :
                         // equals searchListTypes.
                         if (searchListTypes == null) {
 
-                            if (productName.title.lowercase().contains(filterStringTrim)) {
+                            val titleMatches = productName.title.lowercase().contains(filterStringTrim)
+                            if (titleMatches) {
                                 listSearch.add(productName.title)
                                 suggestionListTags.add(productName)
                             }
                             val tags: String = productName.tags.toString().lowercase()
                             // An entry whose title already matched is not added again; both
                             // lists grow together, so indexes stay aligned.
-                            if (tags.contains(filterStringTrim) && productName !in suggestionListTags) {
+                            if (tags.contains(filterStringTrim) && !titleMatches) {
                                 listSearch.add(productName.title)
                                 suggestionListTags.add(productName)
                             }
                         } else if (productName.type == searchListTypes) {
-                            if (productName.title.lowercase().contains(filterStringTrim)) {
+                            val titleMatches = productName.title.lowercase().contains(filterStringTrim)
+                            if (titleMatches) {
                                 listSearch.add(productName.title)
                                 suggestionListTags.add(productName)
                             }
                             val tags: String = productName.tags.toString().lowercase()
-                            if (tags.contains(filterStringTrim) && productName !in suggestionListTags) {
+                            if (tags.contains(filterStringTrim) && !titleMatches) {
                                 listSearch.add(productName.title)
                                 suggestionListTags.add(productName)
                             }

@@ -139,8 +139,7 @@ class AlbumFragment : BaseFragment<Audio>() {
             val state = audioDetailViewModel.currentState.value ?: PlaybackState()
             // The button pauses only this album's audio, as its icon shows; another list's playing
             // audio gives way to this album.
-            val queue = audioDetailViewModel.queueData.value as Queue?
-            if (state.state == PlaybackStateCompat.STATE_PLAYING && albumViewModel.listTitle.value == queue?.queueTitle) {
+            if (state.state == PlaybackStateCompat.STATE_PLAYING && isQueued()) {
                 mainViewModel.transportControls()?.pause()
             } else {
                 val mediaItem = albumViewModel.listAudios.value?.firstOrNull()?.toMediaItem()
@@ -156,12 +155,7 @@ class AlbumFragment : BaseFragment<Audio>() {
         }
 
         audioDetailViewModel.currentState.observe(viewLifecycleOwner, Observer {
-            val queue = audioDetailViewModel.queueData.value as Queue?
-
-            if (albumViewModel.listAudios.value != null &&
-                albumViewModel.listTitle.value!!.isNotEmpty() &&
-                albumViewModel.listTitle.value == queue?.queueTitle
-            ) {
+            if (isQueued()) {
                 if (it.state == PlaybackStateCompat.STATE_PLAYING) {
                     binding.playBtnAll.setImageResource(R.drawable.ic_pause)
                 } else {
@@ -173,6 +167,14 @@ class AlbumFragment : BaseFragment<Audio>() {
         setUpToolbar()
         createGradientBackground()
         setUpRecyclerView()
+    }
+
+    /** Whether the session's queue is this album's loaded list, the one its play button pauses. */
+    private fun isQueued(): Boolean {
+        val queue = audioDetailViewModel.queueData.value as Queue?
+        return albumViewModel.listAudios.value != null &&
+            albumViewModel.listTitle.value!!.isNotEmpty() &&
+            albumViewModel.listTitle.value == queue?.queueTitle
     }
 
     override fun onDestroyView() {

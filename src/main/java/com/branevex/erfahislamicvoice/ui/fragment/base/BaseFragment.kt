@@ -157,18 +157,7 @@ open class BaseFragment<T : Any> : CoroutineFragment(), ItemClickListener<T> {
     }
 
     fun showDialogToAddAudio() {
-        NewPlaylistDialog(viewLifecycleOwner, requireContext()).showDialogCheckboxList( { addPlaylistList, removePlaylistList ->
-            // One coroutine runs the ticks in turn, so the first to store the audio gives its
-            // audioId to the rest.
-            launch {
-                addPlaylistList?.forEach { playListId ->
-                    AddAudioToPlaylistRoutine(this@BaseFragment, playListId).run()
-                }
-                removePlaylistList?.forEach { playListId ->
-                    RemoveAudioFromPlaylistRoutine(this@BaseFragment, playListId).run()
-                }
-            }
-        }) { title, description ->
+        NewPlaylistDialog(viewLifecycleOwner, requireContext()).showDialogCheckboxList(::saveTicks) { title, description ->
             mainViewModel.userCreatedAudio.value?.add(qurueUtility.currentAudio)
             // The title and description are asserted non-null; a null from the dialog throws here.
             val playList = Playlist(title = title!!, details = description!!)
@@ -177,6 +166,21 @@ open class BaseFragment<T : Any> : CoroutineFragment(), ItemClickListener<T> {
             val ref = Ref.LongRef()
             launch {
                 addAudioToNewPlaylist(ref, playList, title)
+            }
+        }
+    }
+
+    /**
+     * One coroutine runs the dialog's ticks in turn, so the first to store the audio gives its
+     * audioId to the rest.
+     */
+    private fun saveTicks(addPlaylistList: List<Playlist?>, removePlaylistList: List<Playlist?>) {
+        launch {
+            addPlaylistList.forEach { playListId ->
+                AddAudioToPlaylistRoutine(this@BaseFragment, playListId).run()
+            }
+            removePlaylistList.forEach { playListId ->
+                RemoveAudioFromPlaylistRoutine(this@BaseFragment, playListId).run()
             }
         }
     }
@@ -216,18 +220,7 @@ open class BaseFragment<T : Any> : CoroutineFragment(), ItemClickListener<T> {
 
         // The dialog opens right away, while the coroutine above fills userCheckedItems
         // asynchronously; checkbox states arrive through that LiveData after display.
-        NewPlaylistDialog(viewLifecycleOwner, requireContext()).showDialogCheckboxList({ addPlaylistList, removePlaylistList ->
-            // One coroutine runs the ticks in turn, so the first to store the audio gives its
-            // audioId to the rest.
-            launch {
-                addPlaylistList?.forEach { playListId ->
-                    AddAudioToPlaylistRoutine(this@BaseFragment, playListId).run()
-                }
-                removePlaylistList?.forEach { playListId ->
-                    RemoveAudioFromPlaylistRoutine(this@BaseFragment, playListId).run()
-                }
-            }
-        }) { title, description ->
+        NewPlaylistDialog(viewLifecycleOwner, requireContext()).showDialogCheckboxList(::saveTicks) { title, description ->
             mainViewModel.userCreatedAudio.value?.add(qurueUtility.currentAudio)
             val playList = Playlist(title = title!!, details = description!!)
             launch {
