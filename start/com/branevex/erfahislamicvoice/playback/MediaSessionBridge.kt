@@ -113,6 +113,12 @@ class BridgedTransportControls {
     protected fun skipToPrevious() = session.onPrevious(PACKAGE, 0, 0)
 
     @Implementation
+    protected fun fastForward() = session.onFastForward(PACKAGE, 0, 0)
+
+    @Implementation
+    protected fun rewind() = session.onRewind(PACKAGE, 0, 0)
+
+    @Implementation
     protected fun playFromMediaId(mediaId: String, extras: Bundle?) =
         session.onPlayFromMediaId(PACKAGE, 0, 0, mediaId, extras)
 

@@ -1,5 +1,6 @@
 package com.branevex.erfahislamicvoice
 
+import android.content.DialogInterface
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.support.v4.media.session.PlaybackStateCompat
@@ -9,6 +10,8 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -17,10 +20,13 @@ import androidx.viewpager.widget.ViewPager
 import com.branevex.erfahislamicvoice.adapters.ArtistAdapter
 import com.branevex.erfahislamicvoice.adapters.ViewPagerAdapter
 import com.branevex.erfahislamicvoice.model.Audio
+import com.branevex.erfahislamicvoice.model.Playlist
 import com.branevex.erfahislamicvoice.model.PlaylistAudioCrossRef
 import com.branevex.erfahislamicvoice.playback.wavFile
 import com.branevex.erfahislamicvoice.ui.activity.MainActivity
+import com.branevex.erfahislamicvoice.ui.assertSoon
 import com.branevex.erfahislamicvoice.ui.fragment.HomeFragment
+import com.branevex.erfahislamicvoice.ui.viewmodel.MainViewModel
 import com.branevex.erfahislamicvoice.ui.viewmodel.SongDetailViewModel
 import com.branevex.zadder.room.ErfahDatabase
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -39,6 +45,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -179,17 +186,58 @@ class ContentJobsTest {
 
     @Test
     fun libraryShowsFavouriteFirstAndOpensItsAudios() {
-        runBlocking {
-            val dao = ErfahDatabase(activity).getErfahDao()
-            val favourite = dao.getAllPlaylist().first().playlistId!!
-            dao.insert(PlaylistAudioCrossRef(favourite, dao.insert(Audio(id = 77, title = "Kept Dua"))))
+        val dao = ErfahDatabase(activity).getErfahDao()
+        val favourite = runBlocking {
+            dao.getAllPlaylist().first().also { dao.insert(PlaylistAudioCrossRef(it.playlistId!!, dao.insert(Audio(id = 77, title = "Kept Dua")))) }
         }
         tab(R.id.navigation_library)
         val list = page().find<RecyclerView>(R.id.list)
         assertEquals("Favourite", texts(list).first())
+        // Playlists that load while the library shows appear in it.
+        val shown = list.adapter!!.itemCount
+        runBlocking { dao.insert(Playlist(title = "Evening")) }
+        GlobalContext.get().get<MainViewModel>().userPlaylists1.postValue(runBlocking { dao.getAllPlaylist() })
+        AppHost.settle(500)
+        assertEquals(shown + 1, list.adapter!!.itemCount)
         tap(list, "Favourite")
         assertEquals(R.id.albumFragment, nav().currentDestination?.id)
         assertTrue("Kept Dua" in texts(page()))
+        // The album screen takes the playlist argument alone as well.
+        activity.onBackPressed()
+        nav().navigate(R.id.albumFragment, bundleOf("playlistArg" to favourite))
+        AppHost.settle(1000)
+        assertTrue("Kept Dua" in texts(page()))
+    }
+
+    @Test
+    fun anItemMenuMakesNewPlaylistsWithOrWithoutAnAudioPlaying() {
+        tab(R.id.navigation_get_new)
+        val list = page().find<RecyclerView>(R.id.list)
+        val dialog = { ShadowDialog.getLatestDialog() as AlertDialog }
+        fun add() {
+            list.children.first { "On Mercy" in texts(it) }.find<View>(R.id.btn_more).performClick()
+            AppHost.settle(500)
+            menu().performItemClick(null, 1, 1)
+            AppHost.settle(500)
+        }
+        fun newPlaylist(title: String) {
+            add()
+            dialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+            AppHost.settle(500)
+            dialog().findViewById<EditText>(R.id.et_playlist_title)!!.setText(title)
+            dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            AppHost.settle(500)
+        }
+        val titles = { runBlocking { ErfahDatabase(activity).getErfahDao().getAllPlaylist().map { it.title } } }
+        // Nothing plays yet: the playlist is made all the same.
+        newPlaylist("Trail")
+        assertSoon(true) { "Trail" in titles() }
+        // With an audio playing, it joins the new playlist, which the next opening shows ticked.
+        tap(list, "On Mercy")
+        newPlaylist("Walk")
+        assertSoon(true) { "Walk" in titles() }
+        add()
+        assertTrue(dialog().listView.isItemChecked(titles().indexOf("Walk")))
     }
 
     @Test
@@ -205,6 +253,9 @@ class ContentJobsTest {
         // Each entry is suggested once, though both its title and its tags hold "a".
         find("a")
         assertEquals(listOf("Salawat", "Dawn"), (0 until suggestions.adapter.count).map { suggestions.adapter.getItem(it) })
+        // Titles and tags of more than one word are suggested as well.
+        find("kind")
+        assertEquals(listOf("On Mercy"), (0 until suggestions.adapter.count).map { suggestions.adapter.getItem(it) })
         find("Sa")
         assertTrue((0 until suggestions.adapter.count).any { suggestions.adapter.getItem(it) == "Salawat" })
         search.find<View>(R.id.search).performClick()
@@ -216,6 +267,11 @@ class ContentJobsTest {
         search.find<View>(R.id.search).performClick()
         AppHost.settle(1000)
         assertTrue("Al-Mulk" in texts(results) && texts(results).none { it in listOf("Salawat", "Sabr Talks", "Sana Malik") })
+        // A playlist found by its tags alone, with no title match, is shown too.
+        find("sabr")
+        search.find<View>(R.id.search).performClick()
+        AppHost.settle(1000)
+        assertTrue("Sabr Talks" in texts(results))
         find("Sa")
         search.find<View>(R.id.search).performClick()
         AppHost.settle(1000)

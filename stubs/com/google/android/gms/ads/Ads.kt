@@ -46,6 +46,8 @@ class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     fun setAdSize(adSize: AdSize) {}
 
     fun loadAd(adRequest: AdRequest) {}
+
+    fun destroy() {}
 }
 
 class AdLoader private constructor(private val adListener: AdListener?) {

@@ -32,6 +32,10 @@ class AudiosAdapter(
     private var currentPosition = -1
     var showLoader = false
 
+    init {
+        initObservers()
+    }
+
     inner class ViewHolderSong(private val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
@@ -101,15 +105,14 @@ class AudiosAdapter(
         this.audios.setAll(newList.toMutableList())
         audios = audios.distinct().toMutableList()
         notifyDataSetChanged()
-        initObservers()
     }
     
     fun getItem(position: Int): Audio? {
         return if (showLoader) {
-            if (position == audios.size - 1) {
+            if (position == audios.size) {
                 null
             } else {
-                audios[position - 1]
+                audios[position]
             }
         } else {
             audios[position]
@@ -137,7 +140,7 @@ class AudiosAdapter(
             val prevIndex = currentPosition
             currentPosition = audios.indexOfFirst { audio ->
                 it.id == audio.id
-            } + 1
+            }
             if (prevIndex != -1) {
                 notifyItemChanged(prevIndex)
             }

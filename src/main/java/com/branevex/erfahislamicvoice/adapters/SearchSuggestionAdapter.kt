@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.Filter
 import android.widget.TextView
 import com.branevex.erfahislamicvoice.R
+import com.branevex.erfahislamicvoice.extensions.setAll
 import com.branevex.erfahislamicvoice.interfaces.ItemClickListenerSingle
 import com.branevex.erfahislamicvoice.model.SearchData
 import com.branevex.erfahislamicvoice.model.Tags
@@ -33,15 +34,15 @@ class SearchSuggestionAdapter(context: Context) :
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterResults = FilterResults()
             val listSearch = mutableListOf<String>()
-            // Null or empty query yields an empty result and leaves suggestionListTags as it was.
+            // Filled on the filter's worker thread; publishResults hands it to suggestionListTags
+            // on the main thread, together with the strings.
+            val listTags = mutableListOf<Tags>()
+            // Null or empty query yields an empty result.
             if (constraint != null && constraint.isNotEmpty()) {
                 val filterString =
                     constraint.toString().lowercase()
                 val filterStringTrim = filterString.trim { it <= ' ' }
 
-                // Cleared and refilled on the filter's worker thread while bindBeer may read it on
-                // the main thread.
-                suggestionListTags.clear()
                 if (searchList != null) {
                     for (productName in searchList!!) {
                         Timber.d(
@@ -54,32 +55,32 @@ class SearchSuggestionAdapter(context: Context) :
                             val titleMatches = productName.title.lowercase().contains(filterStringTrim)
                             if (titleMatches) {
                                 listSearch.add(productName.title)
-                                suggestionListTags.add(productName)
+                                listTags.add(productName)
                             }
                             val tags: String = productName.tags.toString().lowercase()
                             // An entry whose title already matched is not added again; both
                             // lists grow together, so indexes stay aligned.
                             if (tags.contains(filterStringTrim) && !titleMatches) {
                                 listSearch.add(productName.title)
-                                suggestionListTags.add(productName)
+                                listTags.add(productName)
                             }
                         } else if (productName.type == searchListTypes) {
                             val titleMatches = productName.title.lowercase().contains(filterStringTrim)
                             if (titleMatches) {
                                 listSearch.add(productName.title)
-                                suggestionListTags.add(productName)
+                                listTags.add(productName)
                             }
                             val tags: String = productName.tags.toString().lowercase()
                             if (tags.contains(filterStringTrim) && !titleMatches) {
                                 listSearch.add(productName.title)
-                                suggestionListTags.add(productName)
+                                listTags.add(productName)
                             }
                         }
                     }
                 }
 
             }
-            filterResults.values = listSearch
+            filterResults.values = listSearch to listTags
             filterResults.count = listSearch.size
             return filterResults
         }
@@ -90,7 +91,9 @@ class SearchSuggestionAdapter(context: Context) :
             // in either case.
             if (filterList != null) {
                 clear()
-                addAll(filterList as MutableList<String?>)
+                val (strings, tags) = filterList as Pair<MutableList<String?>, List<Tags>>
+                addAll(strings)
+                suggestionListTags.setAll(tags)
             }
             notifyDataSetChanged()
         }

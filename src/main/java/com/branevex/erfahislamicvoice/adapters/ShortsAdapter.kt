@@ -39,13 +39,11 @@ class ShortsAdapter(val lifecycleOwner: LifecycleOwner) :
     }
 
     /**
-     * The list contents are replaced instead of appended. Each call also registers new observers
-     * on the view model.
+     * The list contents are replaced instead of appended.
      */
     fun updateDataSet(newList: List<Audio>) {
         audios.setAll(newList.toMutableList())
         notifyDataSetChanged()
-        initObservers()
     }
 
     private fun getItem(position: Int) = audios[position]
@@ -59,6 +57,11 @@ class ShortsAdapter(val lifecycleOwner: LifecycleOwner) :
      * -1 means no audio in the list is currently playing.
      */
     private var currentPosition = -1
+
+    init {
+        initObservers()
+    }
+
     private fun initObservers() {
         // Refresh both the previously and the newly playing item
         songDetailViewModel.currentData.observe(lifecycleOwner) {

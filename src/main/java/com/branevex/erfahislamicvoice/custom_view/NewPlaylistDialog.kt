@@ -116,7 +116,9 @@ class NewPlaylistDialog (
         builder.setMultiChoiceItems(
             items, checkedItems) { dialog, which, isChecked ->
 
-            mainViewModel.userCheckedItems.value?.set(which,isChecked)
+            // Only this dialog's copy changes here; SAVE writes it to userCheckedItems, so a
+            // cancelled dialog leaves the shared state as it was.
+            checkedItems?.set(which,isChecked)
 
             // Each playlist sits in at most one of the two lists, and the last toggle wins: check
             // then uncheck leaves it only in unCheckedPlaylist. Untouched playlists are in neither
@@ -143,6 +145,7 @@ class NewPlaylistDialog (
         // Set the positive/yes button click listener
         builder.setPositiveButton("SAVE") { dialog, which ->
 
+            checkedItems?.forEachIndexed { index, checked -> mainViewModel.userCheckedItems.value?.set(index, checked) }
             mainViewModel.userCheckedItems.notifyObserver()
 
             // Only playlists toggled during this dialog are passed on, not the full checked state.

@@ -8,13 +8,14 @@ import timber.log.Timber
 class SquareCardView(context: Context, attrs: AttributeSet?) : CardView(context, attrs) {
 
     /**
-     * Compares the raw packed MeasureSpec ints, mode bits included. In the else branch the width
-     * spec is used for both sides, which makes the card square; otherwise the given height is
-     * kept.
+     * Compares the sizes of the two specs. When a bounded height is smaller than the width, the
+     * given height is kept; otherwise, and whenever the height is unbounded, the width spec is used
+     * for both sides, which makes the card square.
      */
     override fun onMeasure(widthMeasureSpec: Int, ignoredHeightMeasureSpec: Int) {
 
-        if(widthMeasureSpec > ignoredHeightMeasureSpec)
+        if(MeasureSpec.getMode(ignoredHeightMeasureSpec) != MeasureSpec.UNSPECIFIED &&
+            MeasureSpec.getSize(widthMeasureSpec) > MeasureSpec.getSize(ignoredHeightMeasureSpec))
         {
             Timber.d("if $widthMeasureSpec $ignoredHeightMeasureSpec")
             super.onMeasure(widthMeasureSpec, ignoredHeightMeasureSpec)

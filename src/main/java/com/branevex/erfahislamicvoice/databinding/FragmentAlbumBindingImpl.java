@@ -234,9 +234,7 @@ public class FragmentAlbumBindingImpl extends FragmentAlbumBinding {
                 }
                 // A null size unboxes to 0, which keeps the progress bar visible.
                 int listSizeCount = ViewDataBinding.safeUnbox(albumViewModelViewListSizeValue);
-                // The boxed value goes into the format; if it is null the count string shows
-                // "null" even though listSizeCount is 0.
-                albumAudioCount = mboundView2.getResources().getString(R.string.albumAudioCount, albumViewModelViewListSizeValue);
+                albumAudioCount = mboundView2.getResources().getString(R.string.albumAudioCount, listSizeCount);
                 boolean hasItems = listSizeCount > 0;
                 if (hasItems) {
                         dirtyFlags |= 0x200L;

@@ -30,9 +30,9 @@ class MediaItemData(
                     metaData.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI) ?: "",
                     metaData.getLong(MediaMetadataCompat.METADATA_KEY_DURATION).toInt(),
                     metaData.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION)
-                        .split("///").first() ?: "",
+                        ?.split("///")?.first() ?: "",
                     metaData.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION)
-                        .split("///").last() ?: ""
+                        ?.split("///")?.last() ?: ""
                 ).run { if (id != -1L) this else null }
     }
 }

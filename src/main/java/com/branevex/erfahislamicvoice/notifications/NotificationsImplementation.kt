@@ -114,6 +114,9 @@ class NotificationsImplementation(
                 .into(object: CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {}
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        // Artwork that arrives after playback stopped, or after the service ended,
+                        // posts nothing, as clearNotifications took the notification away.
+                        if (!ErfahAudioService.IS_RUNNING || mediaController.playbackState?.state == PlaybackStateCompat.STATE_NONE) return
                         // artworkBitmap lives in the companion object, so every instance shares
                         // it. The value set here outlives this call and is overwritten by the next
                         // artwork load.
@@ -225,6 +228,9 @@ class NotificationsImplementation(
                 .into(object: CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {}
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        // Artwork that arrives after playback stopped, or after the service ended,
+                        // posts nothing, as clearNotifications took the notification away.
+                        if (!ErfahAudioService.IS_RUNNING || mediaController.playbackState?.state == PlaybackStateCompat.STATE_NONE) return
                         callback.onBitmap(resource)
                     }
                 })

@@ -29,8 +29,8 @@ class HomeRepository {
 
     /**
      * Suspends until exactly one branch below calls resume. Success(null) means either no entry
-     * was found or the found entry could not be parsed. Error is returned only when the first
-     * query fails or its own callback throws.
+     * was found or the found entry could not be parsed. Error is returned when any of the queries
+     * fails or the first query's own callback throws.
      */
     suspend fun getHome(): Result<Home?> =
         suspendCoroutine {
@@ -312,10 +312,16 @@ class HomeRepository {
                                                             }
                                                         }
                                                     }
+                                                        .addOnFailureListener { ex ->
+                                                            it.resume(Result.Error(ex))
+                                                        }
 
                                             }
                                         }
                                     }
+                                        .addOnFailureListener { ex ->
+                                            it.resume(Result.Error(ex))
+                                        }
                             }
                             // Found an entry above the pivot, which is the usual path.
                             false -> {

@@ -50,11 +50,10 @@ object FireStoreUtil {
             if (!it.isEmpty) {
                 it.documents.forEach { t ->
                     try {
-                        // Parses the map's toString() output as JSON; this works only as far as
-                        // Gson's lenient reader accepts that form, and a document that fails is
-                        // logged and skipped while the rest still load.
+                        // The document's map is written as JSON and read back into the model; a
+                        // document that fails is logged and skipped while the rest still load.
                         val tagData =
-                            Gson().fromJson(t.data.toString(), PlaylistTagsList::class.java)
+                            Gson().fromJson(Gson().toJson(t.data), PlaylistTagsList::class.java)
                         existsPlaylist.addAll(tagData.searchQuery)
                     } catch (e: Exception) {
                         Timber.e("e ${e.message}")
@@ -69,7 +68,7 @@ object FireStoreUtil {
                         tag.documents.forEach { t ->
                             try {
                                 val tagData =
-                                    Gson().fromJson(t.data.toString(), PlaylistTagsList::class.java)
+                                    Gson().fromJson(Gson().toJson(t.data), PlaylistTagsList::class.java)
                                 existsPlaylist.addAll(tagData.searchQuery)
                             } catch (e: Exception) {
                                 Timber.e("e ${e.message}")
@@ -90,7 +89,7 @@ object FireStoreUtil {
                 if (!t.isEmpty) {
                     t.documents.forEach { d ->
                         try {
-                            val tagData = Gson().fromJson(d.data.toString(), PlaylistTagsList::class.java)
+                            val tagData = Gson().fromJson(Gson().toJson(d.data), PlaylistTagsList::class.java)
                             existsPlaylist.addAll(tagData.searchQuery)
                         } catch (e: Exception) {
                             Timber.e("e ${e.message}")
@@ -421,10 +420,9 @@ object FireStoreUtil {
                                 onComplete(model)
                             } else {
                                 Timber.e("success unable to fetch succesfully")
-                                // Calls getHome again with an empty callback, so the caller's
-                                // onComplete is never invoked on this path and any result of the
-                                // new call is discarded.
-                                getHome { }
+                                // No entry at all: the caller gets null, as for an entry that
+                                // fails to parse.
+                                onComplete(null)
                             }
                         }
                     }
@@ -532,9 +530,8 @@ object FireStoreUtil {
                     }
                     onComplete(model)
                 } else {
-                    // As on the success path, the retry uses an empty callback, so the original
-                    // onComplete never fires here.
-                    getHome { }
+                    // As on the success path, no entry gives the caller null.
+                    onComplete(null)
                 }
             }
         }
@@ -663,8 +660,7 @@ object FireStoreUtil {
                     }
                 }
             } else {
-                // onComplete below fires without waiting for this listener, so tag results are
-                // added to the list after the callback has already received it.
+                // With no title match, onComplete waits for the tag results.
                 aboutQuery.addOnSuccessListener { about ->
                     about.documents.forEach { a ->
                         val audioAbout = a.toObject(Audio::class.java)
@@ -672,9 +668,11 @@ object FireStoreUtil {
                             searchAudioList.add(audioAbout)
                         }
                     }
+                    onComplete(searchAudioList)
                 }
+                return@addOnSuccessListener
             }
-            // Called only when the title query succeeds; if it fails, onComplete never runs.
+            // Called only when a query succeeds; if one fails, onComplete never runs.
             onComplete(searchAudioList)
         }
     }
@@ -705,7 +703,9 @@ object FireStoreUtil {
                             serarchArtistList.add(artistAbout)
                         }
                     }
+                    onComplete(serarchArtistList)
                 }
+                return@addOnSuccessListener
             }
             onComplete(serarchArtistList)
         }
@@ -737,7 +737,9 @@ object FireStoreUtil {
                             searchPlaylistList.add(playlistAbout)
                         }
                     }
+                    onComplete(searchPlaylistList)
                 }
+                return@addOnSuccessListener
             }
             onComplete(searchPlaylistList)
         }
@@ -824,8 +826,8 @@ object FireStoreUtil {
         val collectionRef = firestoreInstance.collection(collectionName)
         var modelIds: List<String> = emptyList()
         val list = ArrayList<T>()
-        // If the ids document is missing or the read fails, getDocumentIds never calls back, so
-        // onComplete is not called either.
+        // If the ids document is missing, getDocumentIds never calls back, so onComplete is not
+        // called either; a failed read gives no ids.
         getDocumentIds(idsName) {
             modelIds = if (it.isEmpty()) {
                 emptyList()
@@ -835,16 +837,17 @@ object FireStoreUtil {
 
             // Each document is fetched on its own and results arrive in any order; an empty id
             // list means no fetch and no callback.
+            var answered = 0
             modelIds.forEach { ids ->
                 collectionRef.document(ids.toString()).get().addOnSuccessListener { doc ->
-                    val model: T = doc.toObject(T::class.java) as T
+                    val model: T? = doc.toObject(T::class.java)
                     if (model != null) {
                         list.add(model)
                     }
-                    // The callback fires once every fetch has added a model; if one fetch fails,
-                    // the count is never reached and onComplete never fires. Example: 5 ids with 4
-                    // loaded gives no callback.
-                    if (list.size == modelIds.size) {
+                    // The callback fires once every fetch has answered, with the models found; a
+                    // missing document adds none. If one fetch fails, the count is never reached
+                    // and onComplete never fires.
+                    if (++answered == modelIds.size) {
                         onComplete(list)
                     }
                 }
@@ -866,13 +869,14 @@ object FireStoreUtil {
                 it.getRandomItems(7)
             }
 
+            var answered = 0
             modelIds.forEach { ids ->
                 collectionRef.document(ids).get().addOnSuccessListener {
-                    val model: Playlist = it.toObject(Playlist::class.java) as Playlist
+                    val model: Playlist? = it.toObject(Playlist::class.java)
                     if (model != null) {
                         list.add(model)
                     }
-                    if (list.size == modelIds.size) {
+                    if (++answered == modelIds.size) {
                         onComplete(list)
                     }
                 }
@@ -894,13 +898,14 @@ object FireStoreUtil {
                 it.getRandomItems(10)
             }
 
+            var answered = 0
             modelIds.forEach { ids ->
                 collectionRef.document(ids).get().addOnSuccessListener {
-                    val model: Audio = it.toObject(Audio::class.java) as Audio
+                    val model: Audio? = it.toObject(Audio::class.java)
                     if (model != null) {
                         list.add(model)
                     }
-                    if (list.size == modelIds.size) {
+                    if (++answered == modelIds.size) {
                         onComplete(list)
                     }
                 }
@@ -922,13 +927,14 @@ object FireStoreUtil {
                 it.getRandomItems(10)
             }
 
+            var answered = 0
             modelIds.forEach { ids ->
                 collectionRef.document(ids).get().addOnSuccessListener {
-                    val model: Audio = it.toObject(Audio::class.java) as Audio
+                    val model: Audio? = it.toObject(Audio::class.java)
                     if (model != null) {
                         list.add(model)
                     }
-                    if (list.size == modelIds.size) {
+                    if (++answered == modelIds.size) {
                         onComplete(list)
                     }
                 }
@@ -943,8 +949,7 @@ object FireStoreUtil {
         var modelIds: List<String> = emptyList()
         docIdsRef.document(documentName).get().addOnSuccessListener { ids ->
             Timber.d("getDocumnetids ${ids.data}")
-            // A missing document or a failed read never calls onComplete, so callers wait with no
-            // result.
+            // A missing document never calls onComplete, so callers wait with no result.
             if (ids.data != null) {
                 // The cast throws inside the listener if the field is absent or not a list.
                 modelIds = (ids.data as HashMap<*, *>)[documentName] as List<String>
@@ -952,6 +957,8 @@ object FireStoreUtil {
             }
         }.addOnFailureListener {
             Timber.d("failed to get document ids ${it.message}")
+            // A failed read gives the callers no ids.
+            onComplete(modelIds)
         }
     }
 

@@ -30,7 +30,7 @@ import com.branevex.erfahislamicvoice.model.Audio
 
 import java.io.File
 import java.io.FileInputStream
-import java.io.FileNotFoundException
+import java.io.IOException
 import java.util.Date
 
 import timber.log.Timber
@@ -88,13 +88,13 @@ object GeneralUtils {
         var m: Long = 0
         var s: Long = 0
         for (audio in songList) {
-            // Each track is split into whole seconds, minutes and hours and the parts are summed,
-            // so sub-second remainders are lost per track and hours past 24 wrap per track.
-            s += audio.duration / 1000 % 60
+            // Each track is split into milliseconds within its minute, minutes and hours and the
+            // parts are summed, so hours past 24 wrap per track.
+            s += audio.duration % 60000
             m += audio.duration / 60000 % 60
             h += audio.duration / 3600000 % 24
         }
-        return (h * 3600000 + m * 60000 + s * 1000)
+        return (h * 3600000 + m * 60000 + s)
     }
 
     /**
@@ -124,6 +124,8 @@ object GeneralUtils {
             byteArray = if (didTry) ByteArray(0) else audio2Raw(context, uri, true)
         }
         inputStream.close()
+        // The stream only wraps the descriptor, so the descriptor is closed on its own.
+        fileDescriptor.close()
         return byteArray
     }
 
@@ -204,7 +206,8 @@ object GeneralUtils {
         } catch (e: IllegalStateException) {
             return emptyList()
         }
-        return externalFilesDirs.orEmpty().map { file ->
+        // A volume that is removed or not mounted has a null entry, and has no path to give.
+        return externalFilesDirs.orEmpty().filterNotNull().map { file ->
             val path = file.path
             // Strips the app-specific suffix so each entry is the root of its storage volume.
             val split = "/Android/data/" + context.packageName + "/files"
@@ -227,7 +230,7 @@ object GeneralUtils {
                 )
             }
 
-        } catch (e: FileNotFoundException) {
+        } catch (e: IOException) {
             Timber.e(e)
         }catch (e: UnsupportedOperationException) {
             Timber.e(e)

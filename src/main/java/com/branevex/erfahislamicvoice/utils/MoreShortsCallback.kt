@@ -15,6 +15,9 @@ internal class MoreShortsCallback(
     private val onComplete: (List<Audio>) -> Unit,
     private val list: ArrayList<Audio>
 ) : (List<String>) -> Unit {
+    /** How many fetches have answered, loaded or not. */
+    private var answered = 0
+
     override fun invoke(it: List<String>) {
         // Fewer than 15 ids keeps them all; otherwise only the final 15 in their original order.
         if (it.size < 15) {
@@ -27,6 +30,8 @@ internal class MoreShortsCallback(
         listIdsDoc.element!!.forEach { randomId ->
             quotes.document(randomId).get().addOnSuccessListener { snapshot ->
                 handleSnapshot(listIdsDoc, randomId, onComplete, list, snapshot)
+            }.addOnFailureListener {
+                handleSnapshot(listIdsDoc, randomId, onComplete, list, null)
             }
         }
     }
@@ -36,16 +41,15 @@ internal class MoreShortsCallback(
         randomId: String,
         onComplete: (List<Audio>) -> Unit,
         list: ArrayList<Audio>,
-        snapshot: DocumentSnapshot
+        snapshot: DocumentSnapshot?
     ) {
-        // Documents that fail to map to Audio are skipped and not counted.
-        snapshot.toObject(Audio::class.java)?.let {
+        // Documents that fail to map to Audio, or fail to load, are skipped.
+        snapshot?.toObject(Audio::class.java)?.let {
             list.add(it)
         }
 
-        //complete when the document of the last id has been loaded
-        if (listIdsDoc.element!!.indexOf(randomId) == listIdsDoc.element!!.lastIndex) {
-            // Fires when the last id's snapshot arrives, whether or not the earlier ones have.
+        //complete when the documents of all ids have answered
+        if (++answered == listIdsDoc.element!!.size) {
             onComplete(list)
         }
     }

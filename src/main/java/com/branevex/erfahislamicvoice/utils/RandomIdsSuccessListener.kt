@@ -18,9 +18,10 @@ class RandomIdsSuccessListener(
         val model =  snapshot!!.toObject(Any::class.java)
         Timber.d("getRandom in doc $model , ")
 
+        // A document that is missing or does not map is dropped from the ids still expected.
         model?.let {
             list.add(it)
-        }
+        } ?: run { listIdsDoc.element = listIdsDoc.element!! - snapshot.id }
 
         //check if the number of used ids equals the results to return
         if(listIdsDoc.element!!.size == list.size){

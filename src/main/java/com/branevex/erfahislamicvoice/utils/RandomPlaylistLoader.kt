@@ -15,6 +15,9 @@ internal class RandomPlaylistLoader(
     private val list: MutableList<Playlist>,
     private val onComplete: (List<Playlist>) -> Unit
 ) : (List<String>) -> Unit {
+    /** How many fetches have answered, loaded or not. */
+    private var answered = 0
+
     override fun invoke(doc: List<String>) {
         Timber.d("getRandomDocumnet ids ${doc.size}")
         // Under 15 ids, all are used in shuffled order; otherwise a random 15.
@@ -28,6 +31,8 @@ internal class RandomPlaylistLoader(
         listIdsDoc.element!!.forEach { randomId ->
             quotes.document(randomId).get().addOnSuccessListener { snapshot ->
                 handleSnapshot(listIdsDoc, list, onComplete, snapshot)
+            }.addOnFailureListener {
+                handleSnapshot(listIdsDoc, list, onComplete, null)
             }
         }
     }
@@ -36,18 +41,18 @@ internal class RandomPlaylistLoader(
         listIdsDoc: Ref.ObjectRef<List<String>>,
         list: MutableList<Playlist>,
         onComplete: (List<Playlist>) -> Unit,
-        snapshot: DocumentSnapshot
+        snapshot: DocumentSnapshot?
     ) {
-        val model = snapshot.toObject(Playlist::class.java)
+        val model = snapshot?.toObject(Playlist::class.java)
         Timber.d("Playlsit getRandom in doc $model")
-        // A snapshot that does not map to Playlist adds nothing, so the size check below stays
-        // short of the id count.
+        // A snapshot that does not map to Playlist, or a failed fetch, adds nothing but still
+        // counts as answered below.
         model?.let {
             list.add(it)
         }
 
-        //check if the number of used ids equals the results to return
-        if (listIdsDoc.element!!.size == list.size) {
+        //check if every used id has answered
+        if (listIdsDoc.element!!.size == ++answered) {
             Timber.d("Playlsit last getRandom list size ${list.size}")
             Timber.d("Playlsit getRandom list $list")
             onComplete(list)

@@ -57,8 +57,11 @@ interface ErfahDao {
     @Query(value = "DELETE FROM PlaylistAudioCrossRef WHERE playlistId = :playlistId and audioId = :audioId")
     suspend fun deleteAudioFromPlaylist(playlistId: Long, audioId: Long)
 
+    /**
+     * A playlist that holds the audio, found through its PlaylistAudioCrossRef rows.
+     */
     @Transaction
-    @Query("SELECT * FROM PLAYLIST where id = :audioId")
+    @Query("SELECT * FROM PLAYLIST where playlistId IN (SELECT playlistId FROM PlaylistAudioCrossRef WHERE audioId = :audioId)")
     suspend fun getPlaylistOfAudio(audioId:Long): Playlist?
 
     @Transaction

@@ -30,6 +30,7 @@ import java.nio.ByteOrder
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -120,9 +121,12 @@ class PlaybackTest {
         assertEquals(PlaybackStateCompat.SHUFFLE_MODE_ALL, songDetail.currentState.value?.shuffleMode)
         assertCurrent("Audio 1", "1/2")
 
+        assertState(PlaybackStateCompat.STATE_PLAYING)
         controls.stop()
         idle()
         assertEquals(PlaybackStateCompat.STATE_NONE, songDetail.currentState.value?.state)
+        // A stopped player is no longer prepared.
+        assertFalse(ReflectionHelpers.getField<AudioPlayerImplementation>(player(service), "musicPlayer").isPrepared())
         controls.play()
         assertState(PlaybackStateCompat.STATE_PLAYING)
     }

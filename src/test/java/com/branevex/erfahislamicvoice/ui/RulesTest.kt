@@ -1,6 +1,12 @@
 package com.branevex.erfahislamicvoice.ui
 
+import android.support.v4.media.MediaMetadataCompat
+import android.view.View.MeasureSpec
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
+import com.branevex.erfahislamicvoice.adapters.AudiosAdapter
+import com.branevex.erfahislamicvoice.custom_view.SquareCardView
 import com.branevex.erfahislamicvoice.extensions.fixPercentBounds
 import com.branevex.erfahislamicvoice.extensions.fixToPercent
 import com.branevex.erfahislamicvoice.extensions.fixToStep
@@ -9,6 +15,7 @@ import com.branevex.erfahislamicvoice.extensions.toAudio
 import com.branevex.erfahislamicvoice.extensions.toQueueInfo
 import com.branevex.erfahislamicvoice.extensions.toQueueList
 import com.branevex.erfahislamicvoice.model.Audio
+import com.branevex.erfahislamicvoice.model.MediaItemData
 import com.branevex.erfahislamicvoice.model.QueueInfo
 import com.branevex.erfahislamicvoice.utils.SettingsUtility
 import com.google.gson.Gson
@@ -61,5 +68,37 @@ class SettingsRulesTest {
         assertEquals(queue[0], again.currentAudioInfo.toAudio())
         assertEquals(queue, again.currentQueueList.toQueueList())
         assertEquals(QueueInfo(7, "Queue", 1, 2, 500, 3), again.currentQueueInfo.toQueueInfo())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ViewRulesTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun aListWithItsLoaderRowGivesEachRowItsOwnAudio() {
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this)
+        }
+        val adapter = AudiosAdapter(owner).apply {
+            audios = queue.toMutableList()
+            showLoader = true
+        }
+        assertEquals(listOf(queue[0], queue[1], null), (0 until adapter.itemCount).map { adapter.getItem(it) })
+    }
+
+    @Test
+    fun aSquareCardInAListIsAsTallAsItIsWide() {
+        val card = SquareCardView(ApplicationProvider.getApplicationContext(), null)
+        card.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        assertEquals(300, card.measuredHeight)
+    }
+
+    @Test
+    fun metadataWithoutADescriptionGivesEmptyTexts() {
+        val metadata = MediaMetadataCompat.Builder().putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, "5").build()
+        val data = MediaItemData.pullMediaMetadata(metadata)!!
+        assertEquals("" to "", data.description to data.queuePosition)
     }
 }

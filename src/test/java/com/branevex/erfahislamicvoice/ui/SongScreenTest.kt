@@ -109,6 +109,12 @@ class SongScreenTest {
         assertTrue(pages.shows("Audio 1") && pages.shows("About 1"))
         assertEquals("Queue", activity.findViewById<TextView>(R.id.tv_playlist_name)!!.text.toString())
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
+        // Back from a screen opened over it, its queue list is there again.
+        activity.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.aboutFragment)
+        AppHost.settle()
+        activity.onBackPressed()
+        AppHost.settle()
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
         // The session starts repeating all, as a restored one does; the repeat button goes on to none.
         click(R.id.shuffle_btn)
         click(R.id.repeat_btn)
@@ -127,6 +133,23 @@ class SongScreenTest {
         activity = AppHost.launch().get() as MainActivity
         val miniPlayer = activity.findViewById<View>(R.id.bottom_controls_container)!!
         assertTrue(miniPlayer.isShown && miniPlayer.shows("Audio 31"))
+    }
+
+    @Test
+    fun fastForwardAndRewindStepTenSeconds() {
+        play(41)
+        val controls = GlobalContext.get().get<PlaybackConnection>().transportControls!!
+        val state = { GlobalContext.get().get<SongDetailViewModel>().currentState.value!! }
+        // Paused, the position stands still until the first step.
+        controls.pause()
+        AppHost.settle()
+        val start = state().position
+        controls.fastForward()
+        AppHost.settle(100)
+        assertEquals(start + 10_000.0, state().position.toDouble(), 1000.0)
+        controls.rewind()
+        AppHost.settle(100)
+        assertEquals(start.toDouble(), state().position.toDouble(), 1000.0)
     }
 
     @Test
@@ -168,6 +191,13 @@ class SongScreenTest {
         assertSoon(setOf("Favourite", "Road")) { playlistsOf(21).toSet() }
         toggle(0)
         assertSoon(listOf("Road")) { playlistsOf(21) }
+        // A tick that is cancelled is not shown as kept the next time.
+        click(R.id.btn_add_playlist)
+        dialog().listView.performItemClick(null, 0, 0)
+        press(DialogInterface.BUTTON_NEGATIVE)
+        click(R.id.btn_add_playlist)
+        assertEquals(false to true, dialog().listView.isItemChecked(0) to dialog().listView.isItemChecked(1))
+        press(DialogInterface.BUTTON_NEGATIVE)
         // The audio keeps its one row in a second new playlist.
         newPlaylist("Commute")
         assertSoon(setOf("Road", "Commute")) { playlistsOf(21).toSet() }

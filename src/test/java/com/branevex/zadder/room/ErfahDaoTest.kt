@@ -32,6 +32,7 @@ class ErfahDaoTest {
         // The app finds the row id by the audio's own id, then the audio's playlists by the row id.
         assertEquals(audioId, dao.getAudio(42)?.audioId)
         assertEquals(listOf("Favourite"), dao.getAudiosWithPlaylists(audioId).playlists.map { it.title })
+        assertEquals("Favourite", dao.getPlaylistOfAudio(audioId)?.title)
         val audio = dao.getPlaylistsWithAudios().single().audios.single()
         assertEquals(listOf("quran"), audio.tagList)
         assertEquals(Date(1000), audio.createdAt)

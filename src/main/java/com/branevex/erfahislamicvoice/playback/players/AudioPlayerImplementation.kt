@@ -135,6 +135,8 @@ class AudioPlayerImplementation(
     }
 
     override fun stop() {
+        // A stopped player is idle and holds no prepared media until it is prepared again.
+        isPrepared = false
         player.stop()
     }
 

@@ -202,9 +202,10 @@ class ErfahPlayerImplementation(
     }
 
     override fun fastForward() {
-        // The step is 10 in the units mediaSession.position() uses. For example, a position of 95
-        // with a duration of 100 seeks to 100, and a rewind from 4 seeks to 0.
-        val fforwardValue = 10 * 1
+        // The step is 10 seconds, in the milliseconds mediaSession.position() uses. For example, a
+        // position of 95000 with a duration of 100000 seeks to 100000, and a rewind from 4000
+        // seeks to 0.
+        val fforwardValue = 10 * 1000
         val ffTime = mediaSession.position() + fforwardValue
         val audioDuration = queueUtils.currentAudio.duration
         if (ffTime > audioDuration) {
@@ -215,7 +216,7 @@ class ErfahPlayerImplementation(
     }
 
     override fun rewind() {
-        val rewindValue = 10 * 1
+        val rewindValue = 10 * 1000
         val rewTime = mediaSession.position() - rewindValue
         if (rewTime < 0) {
             seekTo(0)

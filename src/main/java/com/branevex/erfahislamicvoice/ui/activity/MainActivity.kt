@@ -23,6 +23,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.ui.setupWithNavController
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
@@ -48,7 +49,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.branevex.erfahislamicvoice.R
 import com.branevex.erfahislamicvoice.databinding.ActivityMainBinding
 import com.branevex.erfahislamicvoice.databinding.DialogRemoveAdPurchaseBinding
-import com.branevex.erfahislamicvoice.databinding.FragmentHomeBinding
 import com.branevex.erfahislamicvoice.extensions.fixPercentBounds
 import com.branevex.erfahislamicvoice.extensions.fixToPercent
 import com.branevex.erfahislamicvoice.extensions.fixToStep
@@ -270,11 +270,11 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
 
     private fun appBarAndSwipeRefreshControl() {
         // Setting on offset listener for app bar layout
-        val homeFragmentBinding = FragmentHomeBinding.inflate(layoutInflater, null, false)
         // Swipe-to-refresh is enabled only while the app bar is fully expanded, which is when the
-        // offset is 0. This stops a pull on a collapsed bar from starting a refresh.
+        // offset is 0. This stops a pull on a collapsed bar from starting a refresh. The home
+        // screen's own layout is looked up when the bar moves, as it may not exist yet.
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            homeFragmentBinding.swipeRefreshLayout!!.isEnabled = verticalOffset == 0
+            findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isEnabled = verticalOffset == 0
         })
 
     }
@@ -348,8 +348,11 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
         val builder = AdLoader.Builder(this, Erfah.native_ad_id)
             .forNativeAd { nativeAd: NativeAd ->
                 if (adLoader.isLoading) {
+                    // An ad that arrives while the batch still loads is not shown, so it is released.
+                    nativeAd.destroy()
                     viewModel.nativeAd.postValue(null)
                 } else {
+                    viewModel.nativeAd.value?.destroy()
                     viewModel.nativeAd.postValue(nativeAd)
                 }
                 // If this callback occurs after the activity is destroyed, you must call
@@ -786,8 +789,9 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
 
     private fun observeCurrentAudio() {
         songDetailViewModel.currentData.observe(this) { currentAudioInfo ->
-            // checkBox related
-            userCheckedBox?.clear()
+            // checkBox related: each change fills its own list, so two quick changes never fill
+            // one list together.
+            val userCheckedBox = ArrayList<Boolean>()
 
             // The checkbox list is rebuilt from scratch each time the current audio changes. After
             // that, it has one entry for each user playlist, in the same order as userPlaylists1.

@@ -77,10 +77,9 @@ class AlbumFragment : BaseFragment<Audio>() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Both arguments are cast without a null check; a missing "artistArg" or "playlistArg"
-        // throws here before any view exists.
-        val artist = arguments?.get("artistArg") as Artist
-        val playlist = arguments?.get("playlistArg") as Playlist
+        // Either argument may be missing, as the navigation graph gives both a null default.
+        val artist = arguments?.get("artistArg") as Artist?
+        val playlist = arguments?.get("playlistArg") as Playlist?
         albumViewModel =
             getViewModel { parametersOf(artist, playlist) }
 
@@ -93,7 +92,7 @@ class AlbumFragment : BaseFragment<Audio>() {
             try {
                 // A playlist without an id ends the load early, so listAudios keeps whatever the
                 // view model already held.
-                val playlistId = playlist.playlistId ?: return@launch
+                val playlistId = playlist?.playlistId ?: return@launch
                 val audios = ArrayList<Audio?>()
                 val database = ErfahDatabase(app).getErfahDao()
                 val playlistRelations = database.getByPlayListId(playlistId)
@@ -127,11 +126,10 @@ class AlbumFragment : BaseFragment<Audio>() {
             val list = albumViewModel.listAudios.value
             var bundle: Bundle? = null
             if (list != null)
-                // listTitle is forced non-null here, so a loaded list with no title throws on
-                // click.
+                // A list without a title is queued under an empty title.
                 bundle = GeneralUtils.getExtraBundle(
                     albumViewModel.listAudios.value!!,
-                    albumViewModel.listTitle.value!!
+                    albumViewModel.listTitle.value.orEmpty()
                 )
 
             // With no state yet reported, a fresh PlaybackState counts as not playing and the
@@ -173,14 +171,16 @@ class AlbumFragment : BaseFragment<Audio>() {
     private fun isQueued(): Boolean {
         val queue = audioDetailViewModel.queueData.value as Queue?
         return albumViewModel.listAudios.value != null &&
-            albumViewModel.listTitle.value!!.isNotEmpty() &&
+            !albumViewModel.listTitle.value.isNullOrEmpty() &&
             albumViewModel.listTitle.value == queue?.queueTitle
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Drops view references so the destroyed view hierarchy is not held past onDestroyView.
+        // Drops view references so the destroyed view hierarchy is not held past onDestroyView; the
+        // kept adapter lets go of the old list too.
         _binding = null
+        rvList?.adapter = null
         rvList = null
     }
 
@@ -211,7 +211,7 @@ class AlbumFragment : BaseFragment<Audio>() {
         // Pending bindings are flushed before the lifecycle owner is set, so the first values show
         // right away.
         binding.executePendingBindings()
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         if (albumViewModel.artist.value != null) {
             binding.collapsingToolbarLayout.title = albumViewModel.artist.value?.name

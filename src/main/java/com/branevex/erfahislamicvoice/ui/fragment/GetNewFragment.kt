@@ -95,7 +95,7 @@ class GetNewFragment : BaseFragment<Audio>() {
         // observing only from that point.
         binding.viewModel = mainViewModel
         binding.executePendingBindings()
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun onDestroyView() {

@@ -58,6 +58,8 @@ class HomeFragment : BaseFragment<Audio>(), SwipeRefreshLayout.OnRefreshListener
     override fun onDestroyView() {
         super.onDestroyView()
 
+        // The banner of this view is loaded again with the next one
+        mAdView.destroy()
         // To prevent memory leaks, nullify binding object
         _binding = null
     }
@@ -68,7 +70,7 @@ class HomeFragment : BaseFragment<Audio>(), SwipeRefreshLayout.OnRefreshListener
             // set, so LiveData-backed expressions begin updating once lifecycleOwner is assigned.
             viewModel = mainViewModel
             executePendingBindings()
-            lifecycleOwner = this@HomeFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         // Observers use viewLifecycleOwner so they detach in onDestroyView; the adapters are
         // fields and outlive the view, so each new view re-attaches the same adapters and gets the

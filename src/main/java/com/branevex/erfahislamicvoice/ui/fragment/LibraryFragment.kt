@@ -58,9 +58,8 @@ private lateinit var rvMore:RecyclerView
         // The list is found by id on the inflated view rather than through the binding.
         rvMore=view.findViewById(R.id.list)
 
-        // Reads the current value once and does not observe it, so playlists that arrive later do
-        // not show until the view is recreated. A null value leaves the adapter unchanged.
-        mainViewModel.userPlaylists1.value?.let { libraryAdapter.updateDataSet(it) }
+        // Observed for the view's life, so playlists that arrive later show too.
+        mainViewModel.userPlaylists1.observe(viewLifecycleOwner) { libraryAdapter.updateDataSet(it) }
 rvMore.layoutManager=LinearLayoutManager(requireContext())
 
         rvMore.adapter=libraryAdapter

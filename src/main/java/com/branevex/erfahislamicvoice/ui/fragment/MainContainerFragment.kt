@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.branevex.erfahislamicvoice.R
@@ -49,6 +50,8 @@ private lateinit var viewModel: MainContainerViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The activity's binding, whose bottom navigation the pager keeps in step with.
+        mainBinding = DataBindingUtil.findBinding(requireActivity().findViewById(R.id.nav_view))
         val pagerSortMode = binding.pagerSortMode
         initViewpager(pagerSortMode)
 

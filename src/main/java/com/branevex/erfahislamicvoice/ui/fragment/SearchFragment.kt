@@ -87,7 +87,7 @@ class SearchFragment : BaseFragment<Any>(), TextWatcher {
             searchAdapter?.updateDataSet(list)
         })
         binding.viewModel = searchViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Starts with status false, matching an empty search field before any typing.
         binding.status = false
         binding.executePendingBindings()

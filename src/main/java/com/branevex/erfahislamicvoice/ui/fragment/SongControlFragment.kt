@@ -35,7 +35,7 @@ class SongControlFragment : BaseSongDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             viewModel = audioDetailViewModel
-            lifecycleOwner = this@SongControlFragment
+            lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
         }
         binding.btnAddPlaylist.setOnClickListener { showDialogToAddAudio() }

@@ -40,8 +40,8 @@ class SongDescriptionFragment : BaseSongDetailFragment() {
     private fun init() {
         binding.apply {
             viewModel = audioDetailViewModel
-            // Lets LiveData in the layout stop updating once this fragment's lifecycle ends.
-            lifecycleOwner = this@SongDescriptionFragment
+            // Lets LiveData in the layout stop updating once this fragment's view is destroyed.
+            lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
         }
     }

@@ -32,18 +32,20 @@ class SongFragment : BaseSongDetailFragment() {
         mainViewModel.miniPlayerShow.postValue(false)
         binding.apply {
             viewModel = audioDetailViewModel
-            lifecycleOwner = this@SongFragment
+            lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
         }
         binding.dialogQueueIncluded.apply {
             viewModel = audioDetailViewModel
-            lifecycleOwner = this@SongFragment
+            lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
         }
         setUpRecyclerView()
     }
 
     private fun setUpRecyclerView() {
+        // A new view gets a new adapter, as onDestroyView released the last one.
+        audiosAdapter = AudiosAdapter(this@SongFragment)
         // The adapter shows a snapshot of the stored queue taken when the view is created; later
         // queue changes are not reflected here.
         audiosAdapter?.updateDataSet(settingsUtility.currentQueueList.toQueueList().toMutableList())

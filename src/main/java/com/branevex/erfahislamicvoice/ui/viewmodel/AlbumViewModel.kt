@@ -17,8 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import org.koin.core.component.KoinComponent
 
 /**
- * Exactly one of artist or playlist ends up set; the artist wins when its id is non-empty, and
- * initartist must never be null.
+ * At most one of artist or playlist ends up set; the artist wins when its id is non-empty.
  */
 class AlbumViewModel(initartist: Artist?, initalplaylist: Playlist?) :
     CoroutineViewModel(Dispatchers.IO), KoinComponent {
@@ -40,20 +39,19 @@ class AlbumViewModel(initartist: Artist?, initalplaylist: Playlist?) :
     val listTitle = MutableLiveData<String>("")
 
     init {
-        // Both !! throw when the matching argument is null, so callers must pass a non-null artist
-        // even when opening a playlist.
-        if (initartist!!.id.isNotEmpty()) {
+        // A missing argument counts as one without an id.
+        if (initartist != null && initartist.id.isNotEmpty()) {
             artist.value = initartist
             val art = artist.value
             listTitle.value = art!!.name
             playlist.value = null
         }
-        else if (initalplaylist!!.id.isNotEmpty()) {
+        else if (initalplaylist != null && initalplaylist.id.isNotEmpty()) {
             playlist.value = initalplaylist
             listTitle.value = initalplaylist.title
             artist.value = null
         }
-        else if (initalplaylist.playlistId != null) {
+        else if (initalplaylist?.playlistId != null) {
             playlist.value = initalplaylist
             listTitle.value = initalplaylist.title
             artist.value = null

@@ -36,8 +36,8 @@ class GetNewViewModel : CoroutineViewModel(Dispatchers.Default) {
                     val l = audio.toObject(Audio::class.java)
                     audioList.add(l)//results added
                 }
-                //Set last visible.
-                onComplete(
+                //Set last visible; a page with no documents has none, and nothing more to report.
+                if (!result.isEmpty) onComplete(
                     result.documents[result.size() - 1]
                     , audioList
                 )

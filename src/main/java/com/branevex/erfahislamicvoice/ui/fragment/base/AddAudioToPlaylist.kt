@@ -9,18 +9,18 @@ import com.branevex.zadder.room.insertOnce
 import timber.log.Timber
 
 /**
- * Inserts the playlist, the current audio and their cross-ref, then always republishes all
+ * Inserts the playlist, then the current audio and their cross-ref, and always republishes all
  * playlists, so the list refreshes even when the current audio is skipped.
  */
 internal suspend fun BaseFragment<*>.addAudioToPlaylist(createPlaylist: Playlist, title: String) {
     requireActivity().applicationContext?.let { applicationContext ->
+        // The playlist row is created whether or not there is a current audio.
+        val playlistId = ErfahDatabase.invoke(applicationContext)
+            .getErfahDao().insert(createPlaylist)
         // Only a valid current audio is added to the new playlist
         if (settingsUtility.currentAudioInfo.toAudio().id != -1L && (
                 settingsUtility.currentAudioInfo.toAudio().createdAt != null)
         ) {
-            // The playlist row is only created when a current audio passes the check above.
-            val playlistId = ErfahDatabase.invoke(applicationContext)
-                .getErfahDao().insert(createPlaylist)
             audioId = ErfahDatabase.invoke(applicationContext)
                 .getErfahDao()
                 .insertOnce(settingsUtility.currentAudioInfo.toAudio())

@@ -207,7 +207,8 @@ open class BaseFragment<T : Any> : CoroutineFragment(), ItemClickListener<T> {
 
             // Builds one flag per user playlist, in the same order as userPlaylists1, so the
             // dialog can match checkboxes by index; if the audio has no playlists every flag is
-            // false.
+            // false. The flags of an earlier opening are cleared first.
+            userCheckedBox?.clear()
             mainViewModel.userPlaylists1.value?.forEach { playlist ->
 
                 if (playlistOfAudios != null && playlistOfAudios?.playlists!!.contains(playlist))

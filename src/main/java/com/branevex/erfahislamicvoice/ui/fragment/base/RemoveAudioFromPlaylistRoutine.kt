@@ -37,16 +37,17 @@ internal class RemoveAudioFromPlaylistRoutine(private val fragment: BaseFragment
 
         try {
             // Removing from playlist id 1 clears the favourite state and shows its own message
-            // ahead of the generic one.
+            // instead of the generic one, which would replace it at once.
             if (checkedDeletePlaylistId == 1L) {
                 fragment.audioDetailViewModel.isSongFavLiveData.postValue(false)
                 Snackbar.make(fragment.requireActivity().findViewById(android.R.id.content),
                         R.string.song_no_fav_ok
                         , Snackbar.LENGTH_SHORT).show()
+            } else {
+                Snackbar.make(fragment.requireActivity().findViewById(android.R.id.content),
+                        "Removed from playlist ${deletePlaylist.title}."
+                        , Snackbar.LENGTH_SHORT).show()
             }
-            Snackbar.make(fragment.requireActivity().findViewById(android.R.id.content),
-                    "Removed from playlist ${deletePlaylist.title}."
-                    , Snackbar.LENGTH_SHORT).show()
 
         } catch (e: Exception) {
             // Errors while showing messages are only logged; the delete has already happened.
