@@ -116,9 +116,8 @@ class NewPlaylistDialog (
         builder.setMultiChoiceItems(
             items, checkedItems) { dialog, which, isChecked ->
 
-            // Only this dialog's copy changes here; SAVE writes it to userCheckedItems, so a
-            // cancelled dialog leaves the shared state as it was.
-            checkedItems?.set(which,isChecked)
+            // The dialog keeps its ticks in checkedItems; SAVE writes them to userCheckedItems, so
+            // a cancelled dialog leaves the shared state as it was.
 
             // Each playlist sits in at most one of the two lists, and the last toggle wins: check
             // then uncheck leaves it only in unCheckedPlaylist. Untouched playlists are in neither

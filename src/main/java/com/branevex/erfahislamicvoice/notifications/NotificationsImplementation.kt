@@ -228,9 +228,6 @@ class NotificationsImplementation(
                 .into(object: CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {}
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        // Artwork that arrives after playback stopped, or after the service ended,
-                        // posts nothing, as clearNotifications took the notification away.
-                        if (!ErfahAudioService.IS_RUNNING || mediaController.playbackState?.state == PlaybackStateCompat.STATE_NONE) return
                         callback.onBitmap(resource)
                     }
                 })

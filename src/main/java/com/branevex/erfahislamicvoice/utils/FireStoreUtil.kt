@@ -8,7 +8,6 @@ import com.google.firebase.firestore.FieldPath
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.Source
-import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.branevex.erfahislamicvoice.alias.gson
 import com.branevex.erfahislamicvoice.model.Artist
@@ -53,7 +52,7 @@ object FireStoreUtil {
                         // The document's map is written as JSON and read back into the model; a
                         // document that fails is logged and skipped while the rest still load.
                         val tagData =
-                            Gson().fromJson(Gson().toJson(t.data), PlaylistTagsList::class.java)
+                            gson.fromJson(gson.toJson(t.data), PlaylistTagsList::class.java)
                         existsPlaylist.addAll(tagData.searchQuery)
                     } catch (e: Exception) {
                         Timber.e("e ${e.message}")
@@ -68,7 +67,7 @@ object FireStoreUtil {
                         tag.documents.forEach { t ->
                             try {
                                 val tagData =
-                                    Gson().fromJson(Gson().toJson(t.data), PlaylistTagsList::class.java)
+                                    gson.fromJson(gson.toJson(t.data), PlaylistTagsList::class.java)
                                 existsPlaylist.addAll(tagData.searchQuery)
                             } catch (e: Exception) {
                                 Timber.e("e ${e.message}")
@@ -89,7 +88,7 @@ object FireStoreUtil {
                 if (!t.isEmpty) {
                     t.documents.forEach { d ->
                         try {
-                            val tagData = Gson().fromJson(Gson().toJson(d.data), PlaylistTagsList::class.java)
+                            val tagData = gson.fromJson(gson.toJson(d.data), PlaylistTagsList::class.java)
                             existsPlaylist.addAll(tagData.searchQuery)
                         } catch (e: Exception) {
                             Timber.e("e ${e.message}")

@@ -29,16 +29,15 @@ internal class MoreShortsCallback(
         // Fetches run concurrently, so snapshots may arrive in any order.
         listIdsDoc.element!!.forEach { randomId ->
             quotes.document(randomId).get().addOnSuccessListener { snapshot ->
-                handleSnapshot(listIdsDoc, randomId, onComplete, list, snapshot)
+                handleSnapshot(listIdsDoc, onComplete, list, snapshot)
             }.addOnFailureListener {
-                handleSnapshot(listIdsDoc, randomId, onComplete, list, null)
+                handleSnapshot(listIdsDoc, onComplete, list, null)
             }
         }
     }
 
     private fun handleSnapshot(
         listIdsDoc: Ref.ObjectRef<List<String>>,
-        randomId: String,
         onComplete: (List<Audio>) -> Unit,
         list: ArrayList<Audio>,
         snapshot: DocumentSnapshot?

@@ -785,7 +785,6 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
         }
 
     var playlistOfAudios: AudioWithPlaylists? = null
-    var userCheckedBox: ArrayList<Boolean>? = ArrayList()
 
     private fun observeCurrentAudio() {
         songDetailViewModel.currentData.observe(this) { currentAudioInfo ->
@@ -809,7 +808,7 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
                     viewModel.userPlaylists1.value?.forEach { playlist ->
 
                         if (playlistOfAudios != null && playlistOfAudios?.playlists!!.contains(playlist)) {
-                            userCheckedBox?.add(true)
+                            userCheckedBox.add(true)
                             if (playlist?.playlistId != null && playlist.playlistId == 1L) {
                                 songDetailViewModel.isSongFavLiveData.postValue(true)
                             }
@@ -817,7 +816,7 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
                             if (playlist?.playlistId != null && playlist.playlistId == 1L) {
                                 songDetailViewModel.isSongFavLiveData.postValue(false)
                             }
-                            userCheckedBox?.add(false)
+                            userCheckedBox.add(false)
                         }
                     }
 

@@ -20,7 +20,7 @@ import com.branevex.erfahislamicvoice.ui.fragment.base.BaseSongDetailFragment
 import com.branevex.erfahislamicvoice.utils.GeneralUtils
 
 class SongFragment : BaseSongDetailFragment() {
-    private var audiosAdapter: AudiosAdapter? = AudiosAdapter(this@SongFragment)
+    private var audiosAdapter: AudiosAdapter? = null
     private var _binding: FragmentSongBinding? = null
     private val binding get() = _binding!!
 
