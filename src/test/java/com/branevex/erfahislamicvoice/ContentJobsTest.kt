@@ -173,6 +173,9 @@ class ContentJobsTest {
         tap(recitations, "Al-Mulk")
         assertEquals("Al-Mulk", playing()?.first)
         assertTrue(playing()!!.second.endsWith("/2"))
+        // The songs page, left two pages behind and shown again, queues its audio once.
+        tap(list(2), "Salawat")
+        assertEquals("Salawat" to "1/1", playing())
     }
 
     @Test

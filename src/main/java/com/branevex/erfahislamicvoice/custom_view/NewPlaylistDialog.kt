@@ -177,7 +177,7 @@ class NewPlaylistDialog (
         val etDes: EditText = dialogLayout.findViewById<EditText>(R.id.et_playlist_details)
         builder.setView(dialogLayout)
 
-        builder.setPositiveButton("CREATE") { dialog, which ->
+        val onCreate = { dialog: DialogInterface, which: Int ->
 
             val title = etTitle.text.trim().toString()
             val des = etDes.text.trim().toString()
@@ -204,16 +204,18 @@ class NewPlaylistDialog (
 
             }
 
-            // An AlertDialog button closes the dialog after its listener returns, so this check
-            // cannot keep it open after an empty title.
+            // The button below runs this without closing the dialog, so an empty title keeps it
+            // open with its error shown.
             if(isValid)
               dialog.dismiss()
         }
+        builder.setPositiveButton("CREATE", onCreate)
         builder.setNegativeButton("CANCEL") { dialog, which ->
             dialog.cancel()
         }
 
-        builder.show()
+        val dialog = builder.show()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { onCreate(dialog, AlertDialog.BUTTON_POSITIVE) }
 
     }
 

@@ -34,7 +34,7 @@ class LectureFragment : BaseFragment<Audio>() {
         rvList = view.findViewById(R.id.list)
         // A fresh adapter per view so the new RecyclerView does not attach the one held by the old
         // view.
-        audiosAdapter = AudiosAdapter(this)
+        audiosAdapter = AudiosAdapter(viewLifecycleOwner)
 
         mainViewModel.listLecture.observe(viewLifecycleOwner) { list ->
             listAudio.clear()

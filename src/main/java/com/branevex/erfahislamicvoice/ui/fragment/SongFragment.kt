@@ -45,7 +45,7 @@ class SongFragment : BaseSongDetailFragment() {
 
     private fun setUpRecyclerView() {
         // A new view gets a new adapter, as onDestroyView released the last one.
-        audiosAdapter = AudiosAdapter(this@SongFragment)
+        audiosAdapter = AudiosAdapter(viewLifecycleOwner)
         // The adapter shows a snapshot of the stored queue taken when the view is created; later
         // queue changes are not reflected here.
         audiosAdapter?.updateDataSet(settingsUtility.currentQueueList.toQueueList().toMutableList())
