@@ -177,7 +177,7 @@ class NewPlaylistDialog (
         val etDes: EditText = dialogLayout.findViewById<EditText>(R.id.et_playlist_details)
         builder.setView(dialogLayout)
 
-        val onCreate = { dialog: DialogInterface, which: Int ->
+        val onCreate = { dialog: DialogInterface ->
 
             val title = etTitle.text.trim().toString()
             val des = etDes.text.trim().toString()
@@ -209,13 +209,13 @@ class NewPlaylistDialog (
             if(isValid)
               dialog.dismiss()
         }
-        builder.setPositiveButton("CREATE", onCreate)
+        builder.setPositiveButton("CREATE", null)
         builder.setNegativeButton("CANCEL") { dialog, which ->
             dialog.cancel()
         }
 
         val dialog = builder.show()
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { onCreate(dialog, AlertDialog.BUTTON_POSITIVE) }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { onCreate(dialog) }
 
     }
 
