@@ -42,7 +42,7 @@ object FireStoreUtil {
     var fetchSource = Source.CACHE
 
     fun getPlaylistTags(onComplete: (List<Tags>?) -> Unit) {
-        val existsPlaylist = ArrayList<Tags>()
+        val tags = ArrayList<Tags>()
         // Tries the cache first; an empty cached result or a failure falls back to a default get
         // that can reach the server.
         tagsRef.get(fetchSource).addOnSuccessListener {
@@ -53,14 +53,14 @@ object FireStoreUtil {
                         // document that fails is logged and skipped while the rest still load.
                         val tagData =
                             gson.fromJson(gson.toJson(t.data), PlaylistTagsList::class.java)
-                        existsPlaylist.addAll(tagData.searchQuery)
+                        tags.addAll(tagData.searchQuery)
                     } catch (e: Exception) {
                         Timber.e("e ${e.message}")
                     }
                 }
                 // Reports the tags collected so far even when some documents failed to parse, so
                 // the list can be partial or empty, but not null.
-                onComplete(existsPlaylist)
+                onComplete(tags)
             } else {
                 tagsRef.get().addOnSuccessListener { tag ->
                     if (!tag.isEmpty) {
@@ -68,12 +68,12 @@ object FireStoreUtil {
                             try {
                                 val tagData =
                                     gson.fromJson(gson.toJson(t.data), PlaylistTagsList::class.java)
-                                existsPlaylist.addAll(tagData.searchQuery)
+                                tags.addAll(tagData.searchQuery)
                             } catch (e: Exception) {
                                 Timber.e("e ${e.message}")
                             }
                         }
-                        onComplete(existsPlaylist)
+                        onComplete(tags)
                     } else {
                         // Null means the collection was empty both in the cache and on the default
                         // read.
@@ -89,12 +89,12 @@ object FireStoreUtil {
                     t.documents.forEach { d ->
                         try {
                             val tagData = gson.fromJson(gson.toJson(d.data), PlaylistTagsList::class.java)
-                            existsPlaylist.addAll(tagData.searchQuery)
+                            tags.addAll(tagData.searchQuery)
                         } catch (e: Exception) {
                             Timber.e("e ${e.message}")
                         }
                     }
-                    onComplete(existsPlaylist)
+                    onComplete(tags)
                 } else {
                     onComplete(null)
                 }
@@ -112,12 +112,12 @@ object FireStoreUtil {
                 // Stays null if every document fails to parse; onComplete then receives null
                 // instead of a Home.
                 var model: Home? = null
-                homes.documents.forEach { art ->
+                homes.documents.forEach { document ->
                     try {
                         // The unchecked cast throws if "artists" is missing or not a list of maps;
                         // the catch below then skips this document and model stays null.
                         val artistObject: List<Map<String, Any>> =
-                            art.get("artists") as List<Map<String, Any>>
+                            document.get("artists") as List<Map<String, Any>>
                         val aList: ArrayList<Artist> = ArrayList(artistObject.size)
                         artistObject.forEach { obj: Map<String, Any> ->
                             val jsonOfArray = gson.toJson(obj)
@@ -128,74 +128,74 @@ object FireStoreUtil {
                             aList.add(artistModel)
                         }
                         val topicsObject: List<Map<String, Any>> =
-                            art.get("topics") as List<Map<String, Any>>
+                            document.get("topics") as List<Map<String, Any>>
                         val tList: ArrayList<Playlist> = ArrayList(topicsObject.size)
                         topicsObject.forEach { obj: Map<String, Any> ->
                             val jsonOfArray = gson.toJson(obj)
-                            val artistModel: Playlist = gson.fromJson(
+                            val playlistModel: Playlist = gson.fromJson(
                                 jsonOfArray,
                                 object : TypeToken<Playlist>() {}.type
                             )
-                            tList.add(artistModel)
+                            tList.add(playlistModel)
                         }
                         val recitationObject: List<Map<String, Any>> =
-                            art.get("recitation") as List<Map<String, Any>>
+                            document.get("recitation") as List<Map<String, Any>>
                         val rList: ArrayList<Audio> = ArrayList(recitationObject.size)
                         recitationObject.forEach { obj: Map<String, Any> ->
                             val jsonOfArray = gson.toJson(obj)
-                            val artistModel: Audio = gson.fromJson(
+                            val audioModel: Audio = gson.fromJson(
                                 jsonOfArray,
                                 object : TypeToken<Audio>() {}.type
                             )
-                            rList.add(artistModel)
+                            rList.add(audioModel)
                         }
                         val lectureObject: List<Map<String, Any>> =
-                            art.get("lecture") as List<Map<String, Any>>
+                            document.get("lecture") as List<Map<String, Any>>
                         val lList: ArrayList<Audio> = ArrayList(lectureObject.size)
                         lectureObject.forEach { obj: Map<String, Any> ->
                             val jsonOfArray = gson.toJson(obj)
-                            val artistModel: Audio = gson.fromJson(
+                            val audioModel: Audio = gson.fromJson(
                                 jsonOfArray,
                                 object : TypeToken<Audio>() {}.type
                             )
-                            lList.add(artistModel)
+                            lList.add(audioModel)
                         }
                         val songObject: List<Map<String, Any>> =
-                            art.get("song") as List<Map<String, Any>>
+                            document.get("song") as List<Map<String, Any>>
                         val sList: ArrayList<Audio> = ArrayList(songObject.size)
                         songObject.forEach { obj: Map<String, Any> ->
                             val jsonOfArray = gson.toJson(obj)
-                            val artistModel: Audio = gson.fromJson(
+                            val audioModel: Audio = gson.fromJson(
                                 jsonOfArray,
                                 object : TypeToken<Audio>() {}.type
                             )
-                            sList.add(artistModel)
+                            sList.add(audioModel)
                         }
                         val shortsObject: List<Map<String, Any>> =
-                            art.get("shots") as List<Map<String, Any>>
+                            document.get("shots") as List<Map<String, Any>>
                         val stList: ArrayList<Audio> = ArrayList(shortsObject.size)
                         shortsObject.forEach { obj: Map<String, Any> ->
                             val jsonOfArray = gson.toJson(obj)
-                            val artistModel: Audio = gson.fromJson(
+                            val audioModel: Audio = gson.fromJson(
                                 jsonOfArray,
                                 object : TypeToken<Audio>() {}.type
                             )
-                            stList.add(artistModel)
+                            stList.add(audioModel)
                         }
                         val recomandedObject: List<Map<String, Any>> =
-                            art.get("recomanded") as List<Map<String, Any>>
+                            document.get("recomanded") as List<Map<String, Any>>
                         val rcList: ArrayList<Playlist> = ArrayList(recomandedObject.size)
                         recomandedObject.forEach { obj: Map<String, Any> ->
                             val jsonOfArray = gson.toJson(obj)
-                            val artistModel: Playlist = gson.fromJson(
+                            val playlistModel: Playlist = gson.fromJson(
                                 jsonOfArray,
                                 object : TypeToken<Playlist>() {}.type
                             )
-                            rcList.add(artistModel)
+                            rcList.add(playlistModel)
                         }
                         // The cast throws if createdAt is missing or not a Timestamp, which
                         // discards the whole document even though the value is not used afterward.
-                        val timeStamp = art.get("createdAt") as Timestamp
+                        val timeStamp = document.get("createdAt") as Timestamp
                         // The first argument is always null here, and the Timestamp read above is
                         // not passed in.
                         model = Home(
@@ -219,10 +219,10 @@ object FireStoreUtil {
                 homeRef.whereLessThan(FieldPath.documentId(), ref).limit(1).get().addOnSuccessListener {
                     if (!it.isEmpty) {
                         var model: Home? = null
-                        for (art in it.documents) {
+                        for (document in it.documents) {
                             try {
                                 val artistObject: List<Map<String, Any>> =
-                                    art.get("artists") as List<Map<String, Any>>
+                                    document.get("artists") as List<Map<String, Any>>
                                 val aList: ArrayList<Artist> = ArrayList(artistObject.size)
                                 artistObject.forEach { obj: Map<String, Any> ->
                                     val jsonOfArray = gson.toJson(obj)
@@ -233,72 +233,72 @@ object FireStoreUtil {
                                     aList.add(artistModel)
                                 }
                                 val topicsObject: List<Map<String, Any>> =
-                                    art.get("topics") as List<Map<String, Any>>
+                                    document.get("topics") as List<Map<String, Any>>
                                 val tList: ArrayList<Playlist> = ArrayList(topicsObject.size)
                                 topicsObject.forEach { obj: Map<String, Any> ->
                                     val jsonOfArray = gson.toJson(obj)
-                                    val artistModel: Playlist = gson.fromJson(
+                                    val playlistModel: Playlist = gson.fromJson(
                                         jsonOfArray,
                                         object : TypeToken<Playlist>() {}.type
                                     )
-                                    tList.add(artistModel)
+                                    tList.add(playlistModel)
                                 }
                                 val recitationObject: List<Map<String, Any>> =
-                                    art.get("recitation") as List<Map<String, Any>>
+                                    document.get("recitation") as List<Map<String, Any>>
                                 val rList: ArrayList<Audio> = ArrayList(recitationObject.size)
                                 recitationObject.forEach { obj: Map<String, Any> ->
                                     val jsonOfArray = gson.toJson(obj)
-                                    val artistModel: Audio = gson.fromJson(
+                                    val audioModel: Audio = gson.fromJson(
                                         jsonOfArray,
                                         object : TypeToken<Audio>() {}.type
                                     )
-                                    rList.add(artistModel)
+                                    rList.add(audioModel)
                                 }
                                 val lectureObject: List<Map<String, Any>> =
-                                    art.get("lecture") as List<Map<String, Any>>
+                                    document.get("lecture") as List<Map<String, Any>>
                                 val lList: ArrayList<Audio> = ArrayList(lectureObject.size)
                                 lectureObject.forEach { obj: Map<String, Any> ->
                                     val jsonOfArray = gson.toJson(obj)
-                                    val artistModel: Audio = gson.fromJson(
+                                    val audioModel: Audio = gson.fromJson(
                                         jsonOfArray,
                                         object : TypeToken<Audio>() {}.type
                                     )
-                                    lList.add(artistModel)
+                                    lList.add(audioModel)
                                 }
                                 val songObject: List<Map<String, Any>> =
-                                    art.get("song") as List<Map<String, Any>>
+                                    document.get("song") as List<Map<String, Any>>
                                 val sList: ArrayList<Audio> = ArrayList(songObject.size)
                                 songObject.forEach { obj: Map<String, Any> ->
                                     val jsonOfArray = gson.toJson(obj)
-                                    val artistModel: Audio = gson.fromJson(
+                                    val audioModel: Audio = gson.fromJson(
                                         jsonOfArray,
                                         object : TypeToken<Audio>() {}.type
                                     )
-                                    sList.add(artistModel)
+                                    sList.add(audioModel)
                                 }
                                 val shortsObject: List<Map<String, Any>> =
-                                    art.get("shots") as List<Map<String, Any>>
+                                    document.get("shots") as List<Map<String, Any>>
                                 val stList: ArrayList<Audio> = ArrayList(shortsObject.size)
                                 shortsObject.forEach { obj: Map<String, Any> ->
                                     val jsonOfArray = gson.toJson(obj)
-                                    val artistModel: Audio = gson.fromJson(
+                                    val audioModel: Audio = gson.fromJson(
                                         jsonOfArray,
                                         object : TypeToken<Audio>() {}.type
                                     )
-                                    stList.add(artistModel)
+                                    stList.add(audioModel)
                                 }
                                 val recomandedObject: List<Map<String, Any>> =
-                                    art.get("recomanded") as List<Map<String, Any>>
+                                    document.get("recomanded") as List<Map<String, Any>>
                                 val rcList: ArrayList<Playlist> = ArrayList(recomandedObject.size)
                                 recomandedObject.forEach { obj: Map<String, Any> ->
                                     val jsonOfArray = gson.toJson(obj)
-                                    val artistModel: Playlist = gson.fromJson(
+                                    val playlistModel: Playlist = gson.fromJson(
                                         jsonOfArray,
                                         object : TypeToken<Playlist>() {}.type
                                     )
-                                    rcList.add(artistModel)
+                                    rcList.add(playlistModel)
                                 }
-                                val timeStamp = art.get("createdAt") as Timestamp
+                                val timeStamp = document.get("createdAt") as Timestamp
                                 model = Home(
                                     null,
                                     aList,
@@ -322,10 +322,10 @@ object FireStoreUtil {
                             Timber.d("Get Home ${lastHome.documents}")
                             if (!lastHome.isEmpty) {
                                 var model: Home? = null
-                                for (art in lastHome.documents) {
+                                for (document in lastHome.documents) {
                                     try {
                                         val artistObject: List<Map<String, Any>> =
-                                            art.get("artists") as List<Map<String, Any>>
+                                            document.get("artists") as List<Map<String, Any>>
                                         val aList: ArrayList<Artist> = ArrayList(artistObject.size)
                                         artistObject.forEach { obj: Map<String, Any> ->
                                             val jsonOfArray = gson.toJson(obj)
@@ -336,72 +336,72 @@ object FireStoreUtil {
                                             aList.add(artistModel)
                                         }
                                         val topicsObject: List<Map<String, Any>> =
-                                            art.get("topics") as List<Map<String, Any>>
+                                            document.get("topics") as List<Map<String, Any>>
                                         val tList: ArrayList<Playlist> = ArrayList(topicsObject.size)
                                         topicsObject.forEach { obj: Map<String, Any> ->
                                             val jsonOfArray = gson.toJson(obj)
-                                            val artistModel: Playlist = gson.fromJson(
+                                            val playlistModel: Playlist = gson.fromJson(
                                                 jsonOfArray,
                                                 object : TypeToken<Playlist>() {}.type
                                             )
-                                            tList.add(artistModel)
+                                            tList.add(playlistModel)
                                         }
                                         val recitationObject: List<Map<String, Any>> =
-                                            art.get("recitation") as List<Map<String, Any>>
+                                            document.get("recitation") as List<Map<String, Any>>
                                         val rList: ArrayList<Audio> = ArrayList(recitationObject.size)
                                         recitationObject.forEach { obj: Map<String, Any> ->
                                             val jsonOfArray = gson.toJson(obj)
-                                            val artistModel: Audio = gson.fromJson(
+                                            val audioModel: Audio = gson.fromJson(
                                                 jsonOfArray,
                                                 object : TypeToken<Audio>() {}.type
                                             )
-                                            rList.add(artistModel)
+                                            rList.add(audioModel)
                                         }
                                         val lectureObject: List<Map<String, Any>> =
-                                            art.get("lecture") as List<Map<String, Any>>
+                                            document.get("lecture") as List<Map<String, Any>>
                                         val lList: ArrayList<Audio> = ArrayList(lectureObject.size)
                                         lectureObject.forEach { obj: Map<String, Any> ->
                                             val jsonOfArray = gson.toJson(obj)
-                                            val artistModel: Audio = gson.fromJson(
+                                            val audioModel: Audio = gson.fromJson(
                                                 jsonOfArray,
                                                 object : TypeToken<Audio>() {}.type
                                             )
-                                            lList.add(artistModel)
+                                            lList.add(audioModel)
                                         }
                                         val songObject: List<Map<String, Any>> =
-                                            art.get("song") as List<Map<String, Any>>
+                                            document.get("song") as List<Map<String, Any>>
                                         val sList: ArrayList<Audio> = ArrayList(songObject.size)
                                         songObject.forEach { obj: Map<String, Any> ->
                                             val jsonOfArray = gson.toJson(obj)
-                                            val artistModel: Audio = gson.fromJson(
+                                            val audioModel: Audio = gson.fromJson(
                                                 jsonOfArray,
                                                 object : TypeToken<Audio>() {}.type
                                             )
-                                            sList.add(artistModel)
+                                            sList.add(audioModel)
                                         }
                                         val shortsObject: List<Map<String, Any>> =
-                                            art.get("shots") as List<Map<String, Any>>
+                                            document.get("shots") as List<Map<String, Any>>
                                         val stList: ArrayList<Audio> = ArrayList(shortsObject.size)
                                         shortsObject.forEach { obj: Map<String, Any> ->
                                             val jsonOfArray = gson.toJson(obj)
-                                            val artistModel: Audio = gson.fromJson(
+                                            val audioModel: Audio = gson.fromJson(
                                                 jsonOfArray,
                                                 object : TypeToken<Audio>() {}.type
                                             )
-                                            stList.add(artistModel)
+                                            stList.add(audioModel)
                                         }
                                         val recomandedObject: List<Map<String, Any>> =
-                                            art.get("recomanded") as List<Map<String, Any>>
+                                            document.get("recomanded") as List<Map<String, Any>>
                                         val rcList: ArrayList<Playlist> = ArrayList(recomandedObject.size)
                                         recomandedObject.forEach { obj: Map<String, Any> ->
                                             val jsonOfArray = gson.toJson(obj)
-                                            val artistModel: Playlist = gson.fromJson(
+                                            val playlistModel: Playlist = gson.fromJson(
                                                 jsonOfArray,
                                                 object : TypeToken<Playlist>() {}.type
                                             )
-                                            rcList.add(artistModel)
+                                            rcList.add(playlistModel)
                                         }
-                                        val timeStamp = art.get("createdAt") as Timestamp
+                                        val timeStamp = document.get("createdAt") as Timestamp
                                         model = Home(
                                             null,
                                             aList,
@@ -433,10 +433,10 @@ object FireStoreUtil {
             homeRef.orderBy("createdAt", Query.Direction.DESCENDING).limit(1).get().addOnSuccessListener { lastHome ->
                 if (!lastHome.isEmpty) {
                     var model: Home? = null
-                    for (art in lastHome.documents) {
+                    for (document in lastHome.documents) {
                         try {
                             val artistObject: List<Map<String, Any>> =
-                                art.get("artists") as List<Map<String, Any>>
+                                document.get("artists") as List<Map<String, Any>>
                             val aList: ArrayList<Artist> = ArrayList(artistObject.size)
                             artistObject.forEach { obj: Map<String, Any> ->
                                 val jsonOfArray = gson.toJson(obj)
@@ -447,72 +447,72 @@ object FireStoreUtil {
                                 aList.add(artistModel)
                             }
                             val topicsObject: List<Map<String, Any>> =
-                                art.get("topics") as List<Map<String, Any>>
+                                document.get("topics") as List<Map<String, Any>>
                             val tList: ArrayList<Playlist> = ArrayList(topicsObject.size)
                             topicsObject.forEach { obj: Map<String, Any> ->
                                 val jsonOfArray = gson.toJson(obj)
-                                val artistModel: Playlist = gson.fromJson(
+                                val playlistModel: Playlist = gson.fromJson(
                                     jsonOfArray,
                                     object : TypeToken<Playlist>() {}.type
                                 )
-                                tList.add(artistModel)
+                                tList.add(playlistModel)
                             }
                             val recitationObject: List<Map<String, Any>> =
-                                art.get("recitation") as List<Map<String, Any>>
+                                document.get("recitation") as List<Map<String, Any>>
                             val rList: ArrayList<Audio> = ArrayList(recitationObject.size)
                             recitationObject.forEach { obj: Map<String, Any> ->
                                 val jsonOfArray = gson.toJson(obj)
-                                val artistModel: Audio = gson.fromJson(
+                                val audioModel: Audio = gson.fromJson(
                                     jsonOfArray,
                                     object : TypeToken<Audio>() {}.type
                                 )
-                                rList.add(artistModel)
+                                rList.add(audioModel)
                             }
                             val lectureObject: List<Map<String, Any>> =
-                                art.get("lecture") as List<Map<String, Any>>
+                                document.get("lecture") as List<Map<String, Any>>
                             val lList: ArrayList<Audio> = ArrayList(lectureObject.size)
                             lectureObject.forEach { obj: Map<String, Any> ->
                                 val jsonOfArray = gson.toJson(obj)
-                                val artistModel: Audio = gson.fromJson(
+                                val audioModel: Audio = gson.fromJson(
                                     jsonOfArray,
                                     object : TypeToken<Audio>() {}.type
                                 )
-                                lList.add(artistModel)
+                                lList.add(audioModel)
                             }
                             val songObject: List<Map<String, Any>> =
-                                art.get("song") as List<Map<String, Any>>
+                                document.get("song") as List<Map<String, Any>>
                             val sList: ArrayList<Audio> = ArrayList(songObject.size)
                             songObject.forEach { obj: Map<String, Any> ->
                                 val jsonOfArray = gson.toJson(obj)
-                                val artistModel: Audio = gson.fromJson(
+                                val audioModel: Audio = gson.fromJson(
                                     jsonOfArray,
                                     object : TypeToken<Audio>() {}.type
                                 )
-                                sList.add(artistModel)
+                                sList.add(audioModel)
                             }
                             val shortsObject: List<Map<String, Any>> =
-                                art.get("shots") as List<Map<String, Any>>
+                                document.get("shots") as List<Map<String, Any>>
                             val stList: ArrayList<Audio> = ArrayList(shortsObject.size)
                             shortsObject.forEach { obj: Map<String, Any> ->
                                 val jsonOfArray = gson.toJson(obj)
-                                val artistModel: Audio = gson.fromJson(
+                                val audioModel: Audio = gson.fromJson(
                                     jsonOfArray,
                                     object : TypeToken<Audio>() {}.type
                                 )
-                                stList.add(artistModel)
+                                stList.add(audioModel)
                             }
                             val recomandedObject: List<Map<String, Any>> =
-                                art.get("recomanded") as List<Map<String, Any>>
+                                document.get("recomanded") as List<Map<String, Any>>
                             val rcList: ArrayList<Playlist> = ArrayList(recomandedObject.size)
                             recomandedObject.forEach { obj: Map<String, Any> ->
                                 val jsonOfArray = gson.toJson(obj)
-                                val artistModel: Playlist = gson.fromJson(
+                                val playlistModel: Playlist = gson.fromJson(
                                     jsonOfArray,
                                     object : TypeToken<Playlist>() {}.type
                                 )
-                                rcList.add(artistModel)
+                                rcList.add(playlistModel)
                             }
-                            val timeStamp = art.get("createdAt") as Timestamp
+                            val timeStamp = document.get("createdAt") as Timestamp
                             model = Home(
                                 null,
                                 aList,
@@ -837,8 +837,8 @@ object FireStoreUtil {
             // Each document is fetched on its own and results arrive in any order; an empty id
             // list means no fetch and no callback.
             var answered = 0
-            modelIds.forEach { ids ->
-                collectionRef.document(ids.toString()).get().addOnSuccessListener { doc ->
+            modelIds.forEach { id ->
+                collectionRef.document(id).get().addOnSuccessListener { doc ->
                     val model: T? = doc.toObject(T::class.java)
                     if (model != null) {
                         list.add(model)
@@ -869,8 +869,8 @@ object FireStoreUtil {
             }
 
             var answered = 0
-            modelIds.forEach { ids ->
-                collectionRef.document(ids).get().addOnSuccessListener {
+            modelIds.forEach { id ->
+                collectionRef.document(id).get().addOnSuccessListener {
                     val model: Playlist? = it.toObject(Playlist::class.java)
                     if (model != null) {
                         list.add(model)
@@ -898,8 +898,8 @@ object FireStoreUtil {
             }
 
             var answered = 0
-            modelIds.forEach { ids ->
-                collectionRef.document(ids).get().addOnSuccessListener {
+            modelIds.forEach { id ->
+                collectionRef.document(id).get().addOnSuccessListener {
                     val model: Audio? = it.toObject(Audio::class.java)
                     if (model != null) {
                         list.add(model)
@@ -927,8 +927,8 @@ object FireStoreUtil {
             }
 
             var answered = 0
-            modelIds.forEach { ids ->
-                collectionRef.document(ids).get().addOnSuccessListener {
+            modelIds.forEach { id ->
+                collectionRef.document(id).get().addOnSuccessListener {
                     val model: Audio? = it.toObject(Audio::class.java)
                     if (model != null) {
                         list.add(model)
@@ -1083,9 +1083,9 @@ object FireStoreUtil {
                             val model = dc.document?.toObject(ExtraInfo::class.java)
                             // Read from the server while the last server update is recent enough, otherwise from cache.
                             val diff =
-                                GeneralUtils.getDaysDifference(Date(System.currentTimeMillis()), model?.updateFromServer!!)
-                            // Example: if the last update was 2 days ago and the threshold is 3,
-                            // then diff <= 3, so reads go to the server; at 4 days they switch to
+                                GeneralUtils.getMinutesDifference(Date(System.currentTimeMillis()), model?.updateFromServer!!)
+                            // Example: if the last update was 2 minutes ago and the threshold is 3,
+                            // then diff <= 3, so reads go to the server; at 4 minutes they switch to
                             // the cache. The threshold is taken from the field
                             // intestitioalAdShowingTime.
                             if (diff <= model.intestitioalAdShowingTime) {
@@ -1107,7 +1107,7 @@ object FireStoreUtil {
                         try {
                             val model = dc.document?.toObject(ExtraInfo::class.java)
                             val diff =
-                                GeneralUtils.getDaysDifference(Date(System.currentTimeMillis()), model?.updateFromServer!!)
+                                GeneralUtils.getMinutesDifference(Date(System.currentTimeMillis()), model?.updateFromServer!!)
                             if (diff <= model.intestitioalAdShowingTime) {
                                 fetchSource = Source.DEFAULT
                             } else {

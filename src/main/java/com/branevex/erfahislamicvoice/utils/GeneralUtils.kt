@@ -100,11 +100,11 @@ object GeneralUtils {
     /**
      * Returns the distance in minutes between 2 given Dates
      */
-    fun getDaysDifference(fromDate: Date?, toDate: Date?): Long {
+    fun getMinutesDifference(fromDate: Date?, toDate: Date?): Long {
         if (fromDate == null || toDate == null) {
             return 0
         }
-        // The result is in minutes, not days, and is positive when fromDate is later than toDate.
+        // The result is positive when fromDate is later than toDate.
         return (fromDate.time - toDate.time) / 60000
     }
 

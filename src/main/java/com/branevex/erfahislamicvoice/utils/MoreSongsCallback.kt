@@ -11,24 +11,24 @@ import kotlin.jvm.internal.Ref
  */
 internal class MoreSongsCallback(
     private val listIdsDoc: Ref.ObjectRef<List<String>>,
-    private val quotes: CollectionReference,
+    private val collectionRef: CollectionReference,
     private val onComplete: (List<Audio>) -> Unit,
     private val list: ArrayList<Audio>
 ) : (List<String>) -> Unit {
     /** How many fetches have answered, loaded or not. */
     private var answered = 0
 
-    override fun invoke(it: List<String>) {
+    override fun invoke(ids: List<String>) {
         // Fewer than 15 ids keeps them all; otherwise only the final 15 in their original order.
-        if (it.size < 15) {
-            listIdsDoc.element = it.subList(0, it.size)
+        if (ids.size < 15) {
+            listIdsDoc.element = ids.subList(0, ids.size)
         } else {
-            listIdsDoc.element = it.takeLast(15)
+            listIdsDoc.element = ids.takeLast(15)
         }
 
         // Fetches run concurrently, so snapshots may arrive in any order.
         listIdsDoc.element!!.forEach { randomId ->
-            quotes.document(randomId).get().addOnSuccessListener { snapshot ->
+            collectionRef.document(randomId).get().addOnSuccessListener { snapshot ->
                 handleSnapshot(listIdsDoc, onComplete, list, snapshot)
             }.addOnFailureListener {
                 handleSnapshot(listIdsDoc, onComplete, list, null)

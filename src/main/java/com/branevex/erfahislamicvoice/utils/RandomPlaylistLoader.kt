@@ -11,25 +11,25 @@ import timber.log.Timber
  */
 internal class RandomPlaylistLoader(
     private val listIdsDoc: Ref.ObjectRef<List<String>>,
-    private val quotes: CollectionReference,
+    private val collectionRef: CollectionReference,
     private val list: MutableList<Playlist>,
     private val onComplete: (List<Playlist>) -> Unit
 ) : (List<String>) -> Unit {
     /** How many fetches have answered, loaded or not. */
     private var answered = 0
 
-    override fun invoke(doc: List<String>) {
-        Timber.d("getRandomDocumnet ids ${doc.size}")
+    override fun invoke(ids: List<String>) {
+        Timber.d("getRandomDocumnet ids ${ids.size}")
         // Under 15 ids, all are used in shuffled order; otherwise a random 15.
-        if (doc.size < 15) {
-            listIdsDoc.element = doc.shuffled().subList(0, doc.size)
+        if (ids.size < 15) {
+            listIdsDoc.element = ids.shuffled().subList(0, ids.size)
         } else {
-            listIdsDoc.element = doc.shuffled().subList(0, 15)
+            listIdsDoc.element = ids.shuffled().subList(0, 15)
         }
 
         // Fetches run concurrently; the shared list is filled in arrival order.
         listIdsDoc.element!!.forEach { randomId ->
-            quotes.document(randomId).get().addOnSuccessListener { snapshot ->
+            collectionRef.document(randomId).get().addOnSuccessListener { snapshot ->
                 handleSnapshot(listIdsDoc, list, onComplete, snapshot)
             }.addOnFailureListener {
                 handleSnapshot(listIdsDoc, list, onComplete, null)
@@ -44,7 +44,7 @@ internal class RandomPlaylistLoader(
         snapshot: DocumentSnapshot?
     ) {
         val model = snapshot?.toObject(Playlist::class.java)
-        Timber.d("Playlsit getRandom in doc $model")
+        Timber.d("Playlsit getRandom in ids $model")
         // A snapshot that does not map to Playlist, or a failed fetch, adds nothing but still
         // counts as answered below.
         model?.let {

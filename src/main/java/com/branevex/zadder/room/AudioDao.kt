@@ -16,7 +16,7 @@ interface AudioDao {
     suspend fun insert(audio: Audio)
 
     @Query("SELECT * FROM Audio ")
-    suspend fun getAllPlaylist(): List<Audio>
+    suspend fun getAllAudio(): List<Audio>
 
     /**
      * Deleting an id that is not present affects no rows and does not fail.
