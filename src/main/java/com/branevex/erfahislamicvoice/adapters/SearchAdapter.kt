@@ -21,7 +21,7 @@ class SearchAdapter(
     lifecycleOwner: LifecycleOwner,
     private val viewModel: SearchViewModel,
     itemClickListener: ItemClickListener<Any>,
-    private val sc:Int=2
+    private val spanCount:Int=2
 ) :
     RecyclerView.Adapter<SearchAdapter.ViewHolderSearch>() {
 
@@ -70,14 +70,14 @@ class SearchAdapter(
 
                 1 -> {
                     binding.type = "Playlist"
-                    // Playlist and artist rows share sc columns, two when not given.
-                    binding.list.layoutManager = GridLayoutManager(binding.list.context, sc)
+                    // Playlist and artist rows share spanCount columns, two when not given.
+                    binding.list.layoutManager = GridLayoutManager(binding.list.context, spanCount)
                     binding.list.adapter = playListAdapter
                 }
 
                 2 -> {
                     binding.type = "Artist"
-                    binding.list.layoutManager = GridLayoutManager(binding.list.context, sc)
+                    binding.list.layoutManager = GridLayoutManager(binding.list.context, spanCount)
                     binding.list.adapter = artistAdapter
                 }
             }
@@ -87,17 +87,17 @@ class SearchAdapter(
     fun updateDataSet(data: SearchData) {
         // True when all three nested lists were empty before this call; then one full refresh
         // replaces the per-row notifications.
-        val itemRemoved=audioAdapter.audios.isEmpty() && playListAdapter.playlists.isEmpty() && artistAdapter.artists.isEmpty()
+        val wasEmpty=audioAdapter.audios.isEmpty() && playListAdapter.playlists.isEmpty() && artistAdapter.artists.isEmpty()
         // Each row takes this search's list, so an empty list empties its row.
         artistAdapter.updateDataSet(data.artistList)
         playListAdapter.updateDataSet(data.playList)
         audioAdapter.updateDataSet(data.audioList)
-        if(!itemRemoved) {
+        if(!wasEmpty) {
             notifyItemChanged(2)
             notifyItemChanged(1)
             notifyItemChanged(0)
         }
-        if(itemRemoved){
+        if(wasEmpty){
             notifyDataSetChanged()
         }
     }

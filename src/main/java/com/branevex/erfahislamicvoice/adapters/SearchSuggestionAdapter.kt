@@ -26,7 +26,7 @@ class SearchSuggestionAdapter(context: Context) :
      * Matches the trimmed, lowercased query against each title and its tags; suggestionListTags is
      * kept parallel to the strings so a click position maps back to its Tags.
      */
-    private val productNameFilter: Filter = object : Filter() {
+    private val suggestionFilter: Filter = object : Filter() {
         override fun convertResultToString(resultValue: Any?): CharSequence? {
             return resultValue as String?
         }
@@ -44,36 +44,36 @@ class SearchSuggestionAdapter(context: Context) :
                 val filterStringTrim = filterString.trim { it <= ' ' }
 
                 if (searchList != null) {
-                    for (productName in searchList!!) {
+                    for (entry in searchList!!) {
                         Timber.d(
-                            "productname type  " + productName.type + "\n searchListTypes " + searchListTypes
+                            "productname type  " + entry.type + "\n searchListTypes " + searchListTypes
                         )
                         // A null type matches every entry; otherwise only entries whose type
                         // equals searchListTypes.
                         if (searchListTypes == null) {
 
-                            val titleMatches = productName.title.lowercase().contains(filterStringTrim)
+                            val titleMatches = entry.title.lowercase().contains(filterStringTrim)
                             if (titleMatches) {
-                                listSearch.add(productName.title)
-                                listTags.add(productName)
+                                listSearch.add(entry.title)
+                                listTags.add(entry)
                             }
-                            val tags: String = productName.tags.toString().lowercase()
+                            val tags: String = entry.tags.toString().lowercase()
                             // An entry whose title already matched is not added again; both
                             // lists grow together, so indexes stay aligned.
                             if (tags.contains(filterStringTrim) && !titleMatches) {
-                                listSearch.add(productName.title)
-                                listTags.add(productName)
+                                listSearch.add(entry.title)
+                                listTags.add(entry)
                             }
-                        } else if (productName.type == searchListTypes) {
-                            val titleMatches = productName.title.lowercase().contains(filterStringTrim)
+                        } else if (entry.type == searchListTypes) {
+                            val titleMatches = entry.title.lowercase().contains(filterStringTrim)
                             if (titleMatches) {
-                                listSearch.add(productName.title)
-                                listTags.add(productName)
+                                listSearch.add(entry.title)
+                                listTags.add(entry)
                             }
-                            val tags: String = productName.tags.toString().lowercase()
+                            val tags: String = entry.tags.toString().lowercase()
                             if (tags.contains(filterStringTrim) && !titleMatches) {
-                                listSearch.add(productName.title)
-                                listTags.add(productName)
+                                listSearch.add(entry.title)
+                                listTags.add(entry)
                             }
                         }
                     }
@@ -114,7 +114,7 @@ class SearchSuggestionAdapter(context: Context) :
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val productName = getItem(position)
+        val suggestion = getItem(position)
         val view = if (convertView == null) {
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_suggestion_textview, parent, false)
@@ -123,27 +123,27 @@ class SearchSuggestionAdapter(context: Context) :
             convertView
         }
         val holder = view.tag as ViewHolder
-        if (productName != null) holder.bindBeer(productName, position)
+        if (suggestion != null) holder.bindSuggestion(suggestion, position)
         return view
     }
 
     override fun getFilter(): Filter {
-        return productNameFilter
+        return suggestionFilter
     }
 
     private inner class ViewHolder(itemView: View) {
-        private val productNameTextView: TextView = itemView.findViewById(R.id.text)
+        private val suggestionTextView: TextView = itemView.findViewById(R.id.text)
 
-        fun bindBeer(productName: String, position: Int) {
+        fun bindSuggestion(suggestion: String, position: Int) {
             // Exceptions while binding are logged and the row keeps whatever it showed before.
             try {
                 Timber.d(
-                    "bindBeer position " + position + " size " + suggestionListTags.size + " "
+                    "bindSuggestion position " + position + " size " + suggestionListTags.size + " "
                 )
-                productNameTextView.text = productName
-                productNameTextView.setOnClickListener {
+                suggestionTextView.text = suggestion
+                suggestionTextView.setOnClickListener {
                     itemClickListener?.onItemClick(
-                        productNameTextView,
+                        suggestionTextView,
                         position,
                         suggestionListTags[position]
                     )

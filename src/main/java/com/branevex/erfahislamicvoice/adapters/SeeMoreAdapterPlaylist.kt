@@ -93,12 +93,11 @@ class SeeMoreAdapterPlaylist:
         val item = if (playlists.isNotEmpty()) getItem(position) else Playlist()
         when (getItemViewType(position)) {
             0 -> {
-                val viewHolder = holder as ViewHolderLoader
+                holder as ViewHolderLoader
             }
 
             1 -> {
-                val viewHolder = holder as ViewHolderSong
-                viewHolder.bind(item!!)
+                (holder as ViewHolderSong).bind(item!!)
             }
         }
     }

@@ -93,12 +93,11 @@ class SeeMoreAdapterTopics:
         val item = if (topics.isNotEmpty()) getItem(position) else Playlist()
         when (getItemViewType(position)) {
             0 -> {
-                val viewHolder = holder as ViewHolderLoader
+                holder as ViewHolderLoader
             }
 
             1 -> {
-                val viewHolder = holder as ViewHolderSong
-                viewHolder.bind(item!!)
+                (holder as ViewHolderSong).bind(item!!)
             }
         }
     }
@@ -112,14 +111,10 @@ class SeeMoreAdapterTopics:
                 itemClickListener!!.onItemClick(view, layoutPosition, getItem(layoutPosition)!!)
             }
         }
-        /**
-         * The parameter takes the type name Playlist as its own name, so inside this method
-         * Playlist refers to the value.
-         */
-        fun bind(Playlist: Playlist) {
+        fun bind(playlist: Playlist) {
             with(binding as  ItemTopicLargeBinding) {
                 container.setOnClickListener(this@ViewHolderSong)
-                this.playlist = Playlist
+                this.playlist = playlist
                 executePendingBindings()
             }
         }

@@ -106,10 +106,10 @@ class NewPlaylistDialog (
         val unCheckedPlaylist = arrayListOf<Playlist?>()
 
         // Titles and check states are read from separate lists, so userCheckedItems must hold
-        // exactly one entry per playlist in userPlaylists1, in the same order; if either is null
+        // exactly one entry per playlist in userPlaylists, in the same order; if either is null
         // the dialog shows no items.
         val items =
-            mainViewModel.userPlaylists1.value?.map { it.title as CharSequence }?.toTypedArray()
+            mainViewModel.userPlaylists.value?.map { it.title as CharSequence }?.toTypedArray()
 
         val checkedItems = mainViewModel.userCheckedItems.value?.toBooleanArray()
 
@@ -123,17 +123,17 @@ class NewPlaylistDialog (
             // then uncheck leaves it only in unCheckedPlaylist. Untouched playlists are in neither
             // list.
             if(isChecked){
-                checkedPlaylist.add(mainViewModel.userPlaylists1.value?.get(which))
-                if(unCheckedPlaylist.contains(mainViewModel.userPlaylists1.value?.get(which)))
+                checkedPlaylist.add(mainViewModel.userPlaylists.value?.get(which))
+                if(unCheckedPlaylist.contains(mainViewModel.userPlaylists.value?.get(which)))
                 {
-                    unCheckedPlaylist.remove(mainViewModel.userPlaylists1.value?.get(which))
+                    unCheckedPlaylist.remove(mainViewModel.userPlaylists.value?.get(which))
                 }
                 Timber.d("dialog checked which $which ischecked $isChecked")
             }else{
-                unCheckedPlaylist.add(mainViewModel.userPlaylists1.value?.get(which))
-                if(checkedPlaylist.contains(mainViewModel.userPlaylists1.value?.get(which)))
+                unCheckedPlaylist.add(mainViewModel.userPlaylists.value?.get(which))
+                if(checkedPlaylist.contains(mainViewModel.userPlaylists.value?.get(which)))
                 {
-                    checkedPlaylist.remove(mainViewModel.userPlaylists1.value?.get(which))
+                    checkedPlaylist.remove(mainViewModel.userPlaylists.value?.get(which))
                 }
                 Timber.d("dialog unchecked which $which ischecked $isChecked")
 
@@ -195,7 +195,7 @@ class NewPlaylistDialog (
                     Toast.LENGTH_SHORT)
                     .show()
 
-                mainViewModel.userPlaylists.postValue(title)
+                mainViewModel.newPlaylistTitle.postValue(title)
                 // Appends one checked entry so userCheckedItems keeps one entry per playlist; the
                 // new playlist starts ticked.
                 mainViewModel.userCheckedItems.value?.add(true)

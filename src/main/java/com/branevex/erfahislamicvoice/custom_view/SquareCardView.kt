@@ -12,15 +12,15 @@ class SquareCardView(context: Context, attrs: AttributeSet?) : CardView(context,
      * given height is kept; otherwise, and whenever the height is unbounded, the width spec is used
      * for both sides, which makes the card square.
      */
-    override fun onMeasure(widthMeasureSpec: Int, ignoredHeightMeasureSpec: Int) {
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
 
-        if(MeasureSpec.getMode(ignoredHeightMeasureSpec) != MeasureSpec.UNSPECIFIED &&
-            MeasureSpec.getSize(widthMeasureSpec) > MeasureSpec.getSize(ignoredHeightMeasureSpec))
+        if(MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED &&
+            MeasureSpec.getSize(widthMeasureSpec) > MeasureSpec.getSize(heightMeasureSpec))
         {
-            Timber.d("if $widthMeasureSpec $ignoredHeightMeasureSpec")
-            super.onMeasure(widthMeasureSpec, ignoredHeightMeasureSpec)
+            Timber.d("if $widthMeasureSpec $heightMeasureSpec")
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }else{
-            Timber.d("else $widthMeasureSpec $ignoredHeightMeasureSpec")
+            Timber.d("else $widthMeasureSpec $heightMeasureSpec")
             super.onMeasure(widthMeasureSpec, widthMeasureSpec)
         }
     }

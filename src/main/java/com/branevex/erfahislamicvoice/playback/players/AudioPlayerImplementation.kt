@@ -50,12 +50,12 @@ class AudioPlayerImplementation(
     fun setupSource(audio_url: Uri) {
     }
 
-    fun setupSource2(audio_url: Uri) {
+    fun setupHlsSource(audio_url: Uri) {
         val dataSourceFactory = DefaultHttpDataSource.Factory()
         // This is the MediaSource representing the media to be played.
-        val videoSource: MediaSource = HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(audio_url))
+        val mediaSource: MediaSource = HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(audio_url))
         // Prepare the player with the source.
-        player.setMediaSource(videoSource)
+        player.setMediaSource(mediaSource)
         player.prepare()
     }
 

@@ -409,10 +409,10 @@ class ErfahPlayerImplementation(
         queueUtils.currentAudioId = queueInfo.id
         setData(queueList, queueInfo.name)
         setMetaData(queueUtils.currentAudio)
-        // A stored repeat mode of 0 is treated as repeat-all, so a restored session never starts
+        // A stored REPEAT_MODE_NONE is treated as repeat-all, so a restored session never starts
         // with repeat off.
         val extras = when (queueInfo.repeatMode) {
-            0 ->
+            PlaybackStateCompat.REPEAT_MODE_NONE ->
                 bundleOf(
                         "repeat_mode" to PlaybackStateCompat.REPEAT_MODE_ALL,
                         "shuffle_mode" to queueInfo.shuffleMode
