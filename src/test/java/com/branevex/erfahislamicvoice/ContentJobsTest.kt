@@ -199,7 +199,7 @@ class ContentJobsTest {
         // Playlists that load while the library shows appear in it.
         val shown = list.adapter!!.itemCount
         runBlocking { dao.insert(Playlist(title = "Evening")) }
-        GlobalContext.get().get<MainViewModel>().userPlaylists1.postValue(runBlocking { dao.getAllPlaylist() })
+        GlobalContext.get().get<MainViewModel>().userPlaylists.postValue(runBlocking { dao.getAllPlaylist() })
         AppHost.settle(500)
         assertEquals(shown + 1, list.adapter!!.itemCount)
         tap(list, "Favourite")

@@ -21,7 +21,7 @@ suspend fun rePopulateDb(database: ErfahDatabase?, mainViewModel: MainViewModel)
 
             // postValue is required here because this runs on the IO dispatcher, off the main
             // thread.
-            mainViewModel.userPlaylists1.postValue(
+            mainViewModel.userPlaylists.postValue(
                 listOf(
                     Playlist(
                         title = "Favourite",

@@ -345,7 +345,7 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
     private lateinit var adLoader: AdLoader
     private fun prepareNativeAd() {
 
-        val builder = AdLoader.Builder(this, Erfah.native_ad_id)
+        adLoader = AdLoader.Builder(this, Erfah.native_ad_id)
             .forNativeAd { nativeAd: NativeAd ->
                 if (adLoader.isLoading) {
                     // An ad that arrives while the batch still loads is not shown, so it is released.
@@ -367,7 +367,6 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
                 }
             })
             .withNativeAdOptions(NativeAdOptions.Builder().build()).build()
-        adLoader = builder
 
         // This requests up to five native ads in one batch. The forNativeAd callback runs once for
         // each ad that loads.
@@ -446,7 +445,7 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
             this@MainActivity.applicationContext?.let { context ->
                 try {
                     val allPlaylist = ErfahDatabase(context).getErfahDao().getAllPlaylist()
-                    viewModel.userPlaylists1.value = allPlaylist
+                    viewModel.userPlaylists.value = allPlaylist
                 } catch (e: Exception) {
                     Timber.e("fetchAllPlaylist e. ${e.message}")
                 }
@@ -641,7 +640,7 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
     }
 
     fun toggleAddToFav(view: View) {
-        val playlistOfPlaylist = viewModel.userPlaylists1.value?.firstOrNull { it?.playlistId == 1L }
+        val favouritePlaylist = viewModel.userPlaylists.value?.firstOrNull { it?.playlistId == 1L }
 
 
         //intiate logic to add user checked to playlist
@@ -656,13 +655,13 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
 
                     if (settingsUtility.currentAudioInfo.toAudio().id == -1L) {
                         return@launch
-                    } else if (playlistOfPlaylist?.playlistId == null) {
+                    } else if (favouritePlaylist?.playlistId == null) {
                         return@launch
                     } else if (audioId == null) {
                         return@launch
                     }
 
-                    val playlistId = playlistOfPlaylist?.playlistId ?: return@launch
+                    val playlistId = favouritePlaylist?.playlistId ?: return@launch
 
                     // Deleting a media from fav
                     try {
@@ -691,11 +690,11 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
                 this@MainActivity.applicationContext?.let { context ->
                     if (settingsUtility.currentAudioInfo.toAudio().id == -1L) {
                         return@launch
-                    } else if (playlistOfPlaylist?.playlistId == null) {
+                    } else if (favouritePlaylist?.playlistId == null) {
                         return@launch
                     }
 
-                    val playlistId = playlistOfPlaylist.playlistId ?: return@launch
+                    val playlistId = favouritePlaylist.playlistId ?: return@launch
 
                     // A current audio that has no database row yet is inserted first, and only
                     // when it has a createdAt value. The id this returns is then used for the
@@ -793,7 +792,7 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
             val userCheckedBox = ArrayList<Boolean>()
 
             // The checkbox list is rebuilt from scratch each time the current audio changes. After
-            // that, it has one entry for each user playlist, in the same order as userPlaylists1.
+            // that, it has one entry for each user playlist, in the same order as userPlaylists.
             viewModel.userCheckedItems.value?.clear()
 
             launch {
@@ -805,7 +804,7 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
 
 
                     // list of playlist stuff
-                    viewModel.userPlaylists1.value?.forEach { playlist ->
+                    viewModel.userPlaylists.value?.forEach { playlist ->
 
                         if (playlistOfAudios != null && playlistOfAudios?.playlists!!.contains(playlist)) {
                             userCheckedBox.add(true)
@@ -842,21 +841,21 @@ class MainActivity : CoroutineActivity(Dispatchers.Default), ComponentCallbacks2
 
     companion object {
         fun checkTheme(
-            application: Activity,
+            activity: Activity,
             nightMode: (Boolean) -> Unit
         ) {
             // Only the night bits of uiMode are compared. When night mode is undefined, neither
             // branch runs and the callback is never called.
-            val currentNightMode = application.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+            val currentNightMode = activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
             when (currentNightMode) {
                 Configuration.UI_MODE_NIGHT_NO -> {
-                    application.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                    activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
                     nightMode(false)
                 }
 
                 Configuration.UI_MODE_NIGHT_YES -> {
-                    application.window.statusBarColor = ContextCompat.getColor(application, R.color.black)
+                    activity.window.statusBarColor = ContextCompat.getColor(activity, R.color.black)
                     nightMode(true)
                 }
             }

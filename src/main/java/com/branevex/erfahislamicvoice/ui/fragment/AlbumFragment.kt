@@ -20,7 +20,6 @@ import com.branevex.erfahislamicvoice.model.Artist
 import com.branevex.erfahislamicvoice.model.Audio
 import com.branevex.erfahislamicvoice.model.PlaybackState
 import com.branevex.erfahislamicvoice.model.Playlist
-import com.branevex.erfahislamicvoice.model.Queue
 import com.branevex.erfahislamicvoice.ui.fragment.base.BaseFragment
 import com.branevex.erfahislamicvoice.ui.viewmodel.AlbumViewModel
 import com.branevex.erfahislamicvoice.utils.GeneralUtils
@@ -169,7 +168,7 @@ class AlbumFragment : BaseFragment<Audio>() {
 
     /** Whether the session's queue is this album's loaded list, the one its play button pauses. */
     private fun isQueued(): Boolean {
-        val queue = audioDetailViewModel.queueData.value as Queue?
+        val queue = audioDetailViewModel.queueData.value
         return albumViewModel.listAudios.value != null &&
             !albumViewModel.listTitle.value.isNullOrEmpty() &&
             albumViewModel.listTitle.value == queue?.queueTitle

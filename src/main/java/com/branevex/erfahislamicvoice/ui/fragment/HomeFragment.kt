@@ -233,9 +233,9 @@ class HomeFragment : BaseFragment<Audio>(), SwipeRefreshLayout.OnRefreshListener
                 if (mainViewModel.showAd()) {
                     mainViewModel.mInterstitialAd?.show(requireActivity())
                 }
-                // If listShort has no value yet, artistData is null and the item is played without
+                // If listShort has no value yet, extraBundle is null and the item is played without
                 // the surrounding queue bundle.
-                val artistData = mainViewModel.listShort.value?.let {
+                val extraBundle = mainViewModel.listShort.value?.let {
                     GeneralUtils.getExtraBundle(
                         listAudio = it,
                         title = getString(R.string.shorts_for_you)
@@ -243,7 +243,7 @@ class HomeFragment : BaseFragment<Audio>(), SwipeRefreshLayout.OnRefreshListener
                 }
                 // The tapped item is played along with the extra bundle built from the whole
                 // shorts list under the "shorts for you" title.
-                mainViewModel.mediaItemClicked(item.toMediaItem(), artistData)
+                mainViewModel.mediaItemClicked(item.toMediaItem(), extraBundle)
             }
 
             override fun onPopupMenuClick(
@@ -277,7 +277,7 @@ class HomeFragment : BaseFragment<Audio>(), SwipeRefreshLayout.OnRefreshListener
                 if (mainViewModel.showAd()) {
                     mainViewModel.mInterstitialAd?.show(requireActivity())
                 }
-                val artistData = mainViewModel.listSong.value?.let {
+                val extraBundle = mainViewModel.listSong.value?.let {
                     GeneralUtils.getExtraBundle(
                         listAudio = it,
                         title = getString(R.string.songs_for_you)
@@ -285,7 +285,7 @@ class HomeFragment : BaseFragment<Audio>(), SwipeRefreshLayout.OnRefreshListener
                 }
                 // Same as the shorts row, but the bundle is built from listSong under the "songs
                 // for you" title.
-                mainViewModel.mediaItemClicked(item.toMediaItem(), artistData)
+                mainViewModel.mediaItemClicked(item.toMediaItem(), extraBundle)
             }
 
             override fun onPopupMenuClick(

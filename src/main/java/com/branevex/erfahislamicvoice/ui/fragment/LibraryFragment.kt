@@ -43,10 +43,7 @@ private lateinit var rvMore:RecyclerView
         // The binding is set here and cleared in onDestroyView, and binding throws if it is read
         // outside that window.
         _binding = FragmentLibraryBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-
-
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -59,7 +56,7 @@ private lateinit var rvMore:RecyclerView
         rvMore=view.findViewById(R.id.list)
 
         // Observed for the view's life, so playlists that arrive later show too.
-        mainViewModel.userPlaylists1.observe(viewLifecycleOwner) { libraryAdapter.updateDataSet(it) }
+        mainViewModel.userPlaylists.observe(viewLifecycleOwner) { libraryAdapter.updateDataSet(it) }
 rvMore.layoutManager=LinearLayoutManager(requireContext())
 
         rvMore.adapter=libraryAdapter

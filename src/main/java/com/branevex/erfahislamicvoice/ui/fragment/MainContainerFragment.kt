@@ -38,10 +38,7 @@ private lateinit var viewModel: MainContainerViewModel
             ViewModelProvider(this).get(MainContainerViewModel::class.java)
 
         _binding = FragmentMainContainerBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-
-
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {

@@ -38,7 +38,7 @@ class RecitationFragment : BaseFragment<Audio>() {
 
         // Observing with viewLifecycleOwner stops the updates when the view is destroyed, so the
         // list is not touched after rvList is cleared.
-        mainViewModel.listRecitation.observe(viewLifecycleOwner, { it ->
+        mainViewModel.listRecitation.observe(viewLifecycleOwner, {
 
             listAudio.clear()
             listAudio.addAll(it)

@@ -58,10 +58,10 @@ class SearchFragment : BaseFragment<Any>(), TextWatcher {
     private fun init() {
         searchInSuggestion()
         // Each result row gets 2 columns in portrait and 5 otherwise.
-        val orientation = if (GeneralUtils.getOrientation(requireActivity()) ==
+        val columns = if (GeneralUtils.getOrientation(requireActivity()) ==
             Configuration.ORIENTATION_PORTRAIT
         ) 2 else 5
-        searchAdapter = SearchAdapter(this, searchViewModel, this, orientation)
+        searchAdapter = SearchAdapter(this, searchViewModel, this, columns)
 
         // The suggestion list overlaps the results list, so it is raised to stay visible above it
         // while typing.

@@ -42,8 +42,7 @@ class AlbumViewModel(initartist: Artist?, initalplaylist: Playlist?) :
         // A missing argument counts as one without an id.
         if (initartist != null && initartist.id.isNotEmpty()) {
             artist.value = initartist
-            val art = artist.value
-            listTitle.value = art!!.name
+            listTitle.value = artist.value!!.name
             playlist.value = null
         }
         else if (initalplaylist != null && initalplaylist.id.isNotEmpty()) {

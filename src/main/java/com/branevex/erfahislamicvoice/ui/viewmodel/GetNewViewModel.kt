@@ -33,8 +33,7 @@ class GetNewViewModel : CoroutineViewModel(Dispatchers.Default) {
         filterQueryfeild.startAfter(lastVisible)//read n documents from lastvisible.
             .get().addOnSuccessListener { result ->
                 for (audio in result) {
-                    val l = audio.toObject(Audio::class.java)
-                    audioList.add(l)//results added
+                    audioList.add(audio.toObject(Audio::class.java))//results added
                 }
                 //Set last visible; a page with no documents has none, and nothing more to report.
                 if (!result.isEmpty) onComplete(

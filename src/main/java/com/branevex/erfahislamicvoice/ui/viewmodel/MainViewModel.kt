@@ -13,6 +13,7 @@ import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.material.snackbar.Snackbar
 import com.branevex.erfahislamicvoice.databinding.ActivityMainBinding
 import com.branevex.erfahislamicvoice.extensions.snackbar
 import com.branevex.erfahislamicvoice.model.Artist
@@ -38,8 +39,8 @@ class MainViewModel(private val playbackConnection: PlaybackConnection) : Corout
 
     var binding:ActivityMainBinding?=null
     val nativeAd  = MutableLiveData<NativeAd>(null)
-    var userPlaylists1 = MutableLiveData<List<Playlist>>()
-    var userPlaylists = MutableLiveData<String>()
+    var userPlaylists = MutableLiveData<List<Playlist>>()
+    var newPlaylistTitle = MutableLiveData<String>()
     var userCheckedItems = MutableLiveData<ArrayList<Boolean>>()
 
     var mInterstitialAd: InterstitialAd? = null
@@ -258,7 +259,7 @@ class MainViewModel(private val playbackConnection: PlaybackConnection) : Corout
             binding?.root?.snackbar(
                 "com.branevex.erfahislamicvoice.SUCCESS",
                 message,
-                -1
+                Snackbar.LENGTH_SHORT
             )
         }
 

@@ -41,6 +41,6 @@ suspend fun BaseFragment<*>.addAudioToNewPlaylist(
         ).show()
     }
     // Runs on every path, so observers see the new playlist even when no audio was added.
-    mainViewModel.userPlaylists1
+    mainViewModel.userPlaylists
         .postValue(ErfahDatabase.invoke(applicationContext).getErfahDao().getAllPlaylist())
 }

@@ -56,6 +56,6 @@ internal suspend fun BaseFragment<*>.addAudioToPlaylist(createPlaylist: Playlist
             .getErfahDao()
             .getAllPlaylist()
         // postValue is used because this suspend function may run off the main thread.
-        mainViewModel.userPlaylists1.postValue(playlists)
+        mainViewModel.userPlaylists.postValue(playlists)
     }
 }

@@ -176,11 +176,11 @@ open class BaseFragment<T : Any> : CoroutineFragment(), ItemClickListener<T> {
      */
     private fun saveTicks(addPlaylistList: List<Playlist?>, removePlaylistList: List<Playlist?>) {
         launch {
-            addPlaylistList.forEach { playListId ->
-                AddAudioToPlaylistRoutine(this@BaseFragment, playListId).run()
+            addPlaylistList.forEach { playlist ->
+                AddAudioToPlaylistRoutine(this@BaseFragment, playlist).run()
             }
-            removePlaylistList.forEach { playListId ->
-                RemoveAudioFromPlaylistRoutine(this@BaseFragment, playListId).run()
+            removePlaylistList.forEach { playlist ->
+                RemoveAudioFromPlaylistRoutine(this@BaseFragment, playlist).run()
             }
         }
     }
@@ -205,11 +205,11 @@ open class BaseFragment<T : Any> : CoroutineFragment(), ItemClickListener<T> {
                 mainViewModel.showSnackBar(0, 0)
             }
 
-            // Builds one flag per user playlist, in the same order as userPlaylists1, so the
+            // Builds one flag per user playlist, in the same order as userPlaylists, so the
             // dialog can match checkboxes by index; if the audio has no playlists every flag is
             // false. The flags of an earlier opening are cleared first.
             userCheckedBox?.clear()
-            mainViewModel.userPlaylists1.value?.forEach { playlist ->
+            mainViewModel.userPlaylists.value?.forEach { playlist ->
 
                 if (playlistOfAudios != null && playlistOfAudios?.playlists!!.contains(playlist))
                     userCheckedBox?.add(true)

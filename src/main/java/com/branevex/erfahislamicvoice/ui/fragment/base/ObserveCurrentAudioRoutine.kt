@@ -7,7 +7,7 @@ import timber.log.Timber
 
 /**
  * Loads the stored record for the current item and builds one checked flag per user playlist, in
- * the order of userPlaylists1, then posts the flags.
+ * the order of userPlaylists, then posts the flags.
  */
 internal class ObserveCurrentAudioRoutine(private val fragment: BaseFragment<*>, private val data: MediaItemData) {
 
@@ -15,8 +15,7 @@ internal class ObserveCurrentAudioRoutine(private val fragment: BaseFragment<*>,
         val applicationContext = fragment.requireActivity().applicationContext ?: return
         try {
 
-            val firstOrNull = ErfahDatabase(applicationContext).getErfahDao().getAudio(data.id)
-            fragment.audioId = firstOrNull?.audioId
+            fragment.audioId = ErfahDatabase(applicationContext).getErfahDao().getAudio(data.id)?.audioId
 
             fragment.audioId?.let {
 
@@ -38,7 +37,7 @@ internal class ObserveCurrentAudioRoutine(private val fragment: BaseFragment<*>,
 
         // Flags are appended to userCheckedBox, so each run adds to whatever it already holds; if
         // userCheckedBox is null nothing is recorded.
-        fragment.mainViewModel.userPlaylists1.value?.forEach { playlist ->
+        fragment.mainViewModel.userPlaylists.value?.forEach { playlist ->
 
             if (fragment.playlistOfAudios != null && fragment.playlistOfAudios?.playlists!!.contains(playlist)) {
                 fragment.userCheckedBox?.add(true)
