@@ -50,7 +50,7 @@ class SearchSuggestionAdapter(context: Context) :
                         )
                         // A null type matches every entry; otherwise only entries whose type
                         // equals searchListTypes.
-                        if (searchListTypes == null) {
+                        if (searchListTypes == null || entry.type == searchListTypes) {
 
                             val titleMatches = entry.title.lowercase().contains(filterStringTrim)
                             if (titleMatches) {
@@ -60,17 +60,6 @@ class SearchSuggestionAdapter(context: Context) :
                             val tags: String = entry.tags.toString().lowercase()
                             // An entry whose title already matched is not added again; both
                             // lists grow together, so indexes stay aligned.
-                            if (tags.contains(filterStringTrim) && !titleMatches) {
-                                listSearch.add(entry.title)
-                                listTags.add(entry)
-                            }
-                        } else if (entry.type == searchListTypes) {
-                            val titleMatches = entry.title.lowercase().contains(filterStringTrim)
-                            if (titleMatches) {
-                                listSearch.add(entry.title)
-                                listTags.add(entry)
-                            }
-                            val tags: String = entry.tags.toString().lowercase()
                             if (tags.contains(filterStringTrim) && !titleMatches) {
                                 listSearch.add(entry.title)
                                 listTags.add(entry)
